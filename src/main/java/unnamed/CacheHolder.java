@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CacheHolder implements CacheListener {
+    
+    public final NoOpHandler source;
+
+    public CacheHolder(NoOpHandler source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of an EasingSpec.
+ */
+public interface EasingSpecProvider {
+    EasingSpec get();
+}

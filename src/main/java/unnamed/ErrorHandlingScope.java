@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ErrorHandlingScope extends AbstractTask {
+    @Override
+    public final boolean handleException(Throwable th) {
+        ComposeSupport.reportException(this.context, th);
+        return true;
+    }
+
+    public ErrorHandlingScope(TaskContext taskContext, boolean active) {
+        super(taskContext, active);
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One class covers three bodies chosen by variant: 0 draws the Network section, 1 draws its rows,
+ * and any other value draws two menu items.
+ */
+public final class NetworkSettingsContent implements l80 {
+   public final byte variant;
+   public final Object nas;
+   public final Object actions;
+   public final gv0 onChange;
+
+   /**
+    * variant is stored as given. nas, actions and onChange are stored the same way whatever its
+    * value.
+    */
+   public NetworkSettingsContent(xr1 nas, Store actions, gv0 onChange, byte variant) {
+      this.variant = variant;
+      switch (variant) {
+         default:
+            {
+               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               this.nas = nas;
+               this.actions = actions;
+               this.onChange = onChange;
+               return;
+            }
+      }
+   }
+
+   /**
+    * This form always yields the menu-item body, because variant 2 falls through to default in f.
+    */
+   public NetworkSettingsContent(v70 onFirst, v70 onSecond, gv0 onChange) {
+      this.variant = 2;
+      this.nas = onFirst;
+      this.actions = onSecond;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public final Object f(Object o, Object o1, Object o2) {
+      byte variant = this.variant;
+      p41 empty = so.a;
+      f42 unit = f42.a;
+      gv0 onChange = this.onChange;
+      Object actions = this.actions;
+      Object nas = this.nas;
+      boolean falseValue = false;
+      // o, o1 and o2 are cast per variant. Callers must pass the scope and composer types that
+      // variant expects, with o2 an Integer, or the cast throws.
+      switch (variant) {
+         case 0:
+            {
+               xr1 nasState = (xr1) nas;
+               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               Store store = (Store) actions;
+               rl0 scope = (rl0) o;
+               d90 composer = (d90) o1;
+               int changed = (Integer) o2;
+               scope.getClass();
+               // When Q returns false nothing is emitted, and composer.T() runs instead.
+               if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                  // The icon path is built once and cached in uf.f. Later calls reuse it for as
+                  // long as it stays non-null.
+                  oc0 icon = uf.f;
+                  if (icon == null) {
+                     nc0 builder = new nc0("Outlined.Lan", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int pathFillType = z42.a;
+                     dr1 fill = new dr1(vk.b);
+                     xl1 path = new xl1((byte) 19);
+                     path.u(13.0F, 22.0F);
+                     path.p(8.0F);
+                     path.H(-7.0F);
+                     path.p(-3.0F);
+                     path.H(-4.0F);
+                     path.p(-5.0F);
+                     path.G(9.0F);
+                     path.p(3.0F);
+                     path.G(2.0F);
+                     path.o(8.0F);
+                     path.H(7.0F);
+                     path.p(3.0F);
+                     path.H(2.0F);
+                     path.o(6.0F);
+                     path.H(4.0F);
+                     path.o(3.0F);
+                     path.H(7.0F);
+                     path.p(8.0F);
+                     path.H(-7.0F);
+                     path.o(8.0F);
+                     path.H(-2.0F);
+                     path.p(8.0F);
+                     path.H(2.0F);
+                     path.p(-3.0F);
+                     path.G(22.0F);
+                     path.d();
+                     path.u(10.0F, 7.0F);
+                     path.G(4.0F);
+                     path.p(4.0F);
+                     path.H(3.0F);
+                     path.o(10.0F);
+                     path.d();
+                     path.u(9.0F, 17.0F);
+                     path.H(3.0F);
+                     path.o(5.0F);
+                     path.H(-3.0F);
+                     path.o(9.0F);
+                     path.d();
+                     path.u(19.0F, 17.0F);
+                     path.H(3.0F);
+                     path.p(-4.0F);
+                     path.H(-3.0F);
+                     path.o(19.0F);
+                     path.d();
+                     nc0.a(builder, (ArrayList) path.f, fill);
+                     icon = builder.b();
+                     uf.f = icon;
+                  }
+
+                  // The nested content is variant 1 of this class and shares the same state, store
+                  // and onChange.
+                  ComposeHelpers.section("Network", null, null, icon, df.O(-1408780239, new NetworkSettingsContent(nasState, store, onChange, (byte) 1), composer), composer, 24582, 6);
+               } else {
+                  composer.T();
+               }
+               return unit;
+            }
+         case 1:
+            {
+               xr1 nasState = (xr1) nas;
+               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               Store store = (Store) actions;
+               nl scope = (nl) o;
+               d90 composer = (d90) o1;
+               int changed = (Integer) o2;
+               scope.getClass();
+               if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
+                  String httpSummary = StringConcat.concatWithInt("Port ", ((NetworkConfig) nasState.getValue()).httpPort,
+                        " \u00b7 easiest to connect (password is protected with Digest login)");
+                  boolean httpEnabled = ((NetworkConfig) nasState.getValue()).httpEnabled;
+                  // The toggle callback is rebuilt when nasState or SettingsActions reports a
+                  // change, or while the slot still holds the empty marker.
+                  boolean httpChanged = composer.f(nasState) | composer.h(settingsActions);
+                  Object httpToggle = composer.L();
+                  if (httpChanged || httpToggle == empty) {
+                     httpToggle = new ProtocolToggleAction(nasState, (byte) 3);
+                     composer.i0(httpToggle);
+                  }
+
+                  ComposeHelpers.switchRow("HTTP", httpSummary, httpEnabled, false, (g80) httpToggle, composer, 6);
+                  String httpPort = String.valueOf(((NetworkConfig) nasState.getValue()).httpPort);
+                  // The port dialog opener is created only while the slot is empty; a later
+                  // onChange does not replace it.
+                  Object editHttpPort = composer.L();
+                  if (editHttpPort == empty) {
+                     editHttpPort = new OpenDialogAction(onChange, (byte) 17);
+                     composer.i0(editHttpPort);
+                  }
+
+                  ComposeHelpers.valueRow("HTTP port", httpPort, (v70) editHttpPort, composer, 390);
+                  String httpsSummary = StringConcat.concatWithInt("Port ", ((NetworkConfig) nasState.getValue()).httpsPort,
+                        " \u00b7 fully encrypted, uses a self-made certificate");
+                  boolean httpsEnabled = ((NetworkConfig) nasState.getValue()).httpsEnabled;
+                  boolean httpsChanged = composer.f(nasState) | composer.h(settingsActions);
+                  Object httpsToggle = composer.L();
+                  if (httpsChanged || httpsToggle == empty) {
+                     httpsToggle = new ProtocolToggleAction(nasState, (byte) 4);
+                     composer.i0(httpsToggle);
+                  }
+
+                  ComposeHelpers.switchRow("HTTPS", httpsSummary, httpsEnabled, false, (g80) httpsToggle, composer, 6);
+                  String httpsPort = String.valueOf(((NetworkConfig) nasState.getValue()).httpsPort);
+                  Object editHttpsPort = composer.L();
+                  if (editHttpsPort == empty) {
+                     editHttpsPort = new OpenDialogAction(onChange, (byte) 19);
+                     composer.i0(editHttpsPort);
+                  }
+
+                  ComposeHelpers.valueRow("HTTPS port", httpsPort, (v70) editHttpsPort, composer, 390);
+                  // getClass() throws on a null store before any row of the announce group is
+                  // drawn.
+                  store.getClass();
+                  // Y opens a group that the q(false) after the announce row closes, so the two
+                  // must stay paired.
+                  composer.Y(1449201267);
+                  boolean announceEnabled = ((NetworkConfig) nasState.getValue()).announceEnabled;
+                  boolean actionsChanged = composer.h(settingsActions);
+                  Object announceToggle = composer.L();
+                  if (actionsChanged || announceToggle == empty) {
+                     // The announce toggle is rebuilt only on a SettingsActions change, not on a
+                     // nasState change.
+                     announceToggle = new SwitchCallback((byte) 27);
+                     composer.i0(announceToggle);
+                  }
+
+                  ComposeHelpers.switchRow("Announce on the network",
+                        "Lets Linux and macOS file managers find the NAS automatically (Bonjour/mDNS)", announceEnabled,
+                        false, (g80) announceToggle, composer, 54);
+                  composer.q(false);
+                  String fixedAddress = ((NetworkConfig) nasState.getValue()).fixedAddress;
+                  // When nt1.U accepts the stored address, a placeholder prompt is shown in its
+                  // place.
+                  if (nt1.U(fixedAddress)) {
+                     fixedAddress = "Not set \u2013 tap to choose an address in your network range";
+                  }
+
+                  Object editAddress = composer.L();
+                  if (editAddress == empty) {
+                     editAddress = new OpenDialogAction(onChange, (byte) 20);
+                     composer.i0(editAddress);
+                  }
+
+                  ComposeHelpers.valueRow("Fixed NAS address", fixedAddress, (v70) editAddress, composer, 390);
+               } else {
+                  composer.T();
+               }
+               return unit;
+            }
+         default:
+            {
+               v70 onFirst = (v70) nas;
+               v70 onSecond = (v70) actions;
+               nl scope = (nl) o;
+               d90 composer = (d90) o1;
+               int changed = (Integer) o2;
+               scope.getClass();
+               if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                  MenuText firstTitle = MenuTexts.firstTitle;
+                  // Each menu action is rebuilt only when its own callback changes; a change to
+                  // onChange alone keeps the cached action.
+                  boolean firstChanged = composer.f(onFirst);
+                  Object firstAction = composer.L();
+                  if (firstChanged || firstAction == empty) {
+                     firstAction = new MenuItemAction(onFirst, onChange, (byte) 0);
+                     composer.i0(firstAction);
+                  }
+
+                  MenuRows.item(firstTitle, (v70) firstAction, null, MenuTexts.firstDetail, false, null, null, composer, 3078);
+                  MenuText secondTitle = MenuTexts.secondTitle;
+                  boolean secondChanged = composer.f(onSecond);
+                  Object secondAction = composer.L();
+                  if (secondChanged || secondAction == empty) {
+                     secondAction = new MenuItemAction(onSecond, onChange, (byte) 1);
+                     composer.i0(secondAction);
+                  }
+
+                  MenuRows.item(secondTitle, (v70) secondAction, null, MenuTexts.secondDetail, false, null, null, composer, 3078);
+               } else {
+                  composer.T();
+               }
+               return unit;
+            }
+      }
+   }
+}

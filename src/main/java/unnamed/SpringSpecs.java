@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SpringSpecs {
+   /**
+    * Created once when the class initializes and then shared by every user.
+    */
+   public static final a00 springSpec;
+
+   static {
+      DefaultValueSupplier supplier = new DefaultValueSupplier((byte)22);
+      springSpec = new a00(supplier, (byte)1);
+   }
+}

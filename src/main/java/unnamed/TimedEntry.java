@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimedEntry extends NodeListUtil {
+    
+    public EntryValue entry;
+    public long timestamp;
+}

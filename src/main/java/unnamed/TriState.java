@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NotInitialized marks an undecided value, distinct from No.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class TweenSpecs {
+   /**
+    * Created once when the class initializes and then shared by every user.
+    */
+   public static final a00 tweenSpec;
+
+   static {
+      LocalValueSupplier supplier = new LocalValueSupplier((byte)0);
+      tweenSpec = new a00(supplier, (byte)1);
+   }
+}
