@@ -25,7 +25,7 @@ public final class ActivityCallback implements ResultCallback {
         // An empty result means not granted. Otherwise only the first value decides, and a null
         // value fails on unboxing.
         boolean granted = !result.isEmpty() && (Boolean) CollectionHelpers.firstElement((Iterable) result.values());
-        ValueCallback callback = activity.contentHolder;
+        Lambda callback = activity.contentHolder;
         if (callback != null) {
             callback.invoke(granted);
         }

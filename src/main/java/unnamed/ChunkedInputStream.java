@@ -11,9 +11,9 @@ import java.io.InputStream;
 public final class ChunkedInputStream extends InputStream {
     public long chunkBytesRemaining;
     public boolean lastChunkRead;
-    public final source source;
+    public final RequestInputStream source;
 
-    public ChunkedInputStream(source source) {
+    public ChunkedInputStream(RequestInputStream source) {
         this.source = source;
     }
 
@@ -28,8 +28,8 @@ public final class ChunkedInputStream extends InputStream {
         if (chunkBytesRemaining != 0) {
             return true;
         }
-        source byteSource = source;
-        String readLine = Streams.readLine(byteSource);
+        RequestInputStream byteSource = source;
+        String readLine = HttpReader.readLine(byteSource);
         if (readLine != null) {
             String substringBefore = Files.substringBefore(readLine, ';');
             Long parseHexLong = StringPredicates.parseHexLong(Files.trim(substringBefore).toString(), 16);
@@ -39,7 +39,7 @@ public final class ChunkedInputStream extends InputStream {
                     // Skip the trailer section up to the terminating empty line.
                     String readLine2;
                     do {
-                        readLine2 = Streams.readLine(byteSource);
+                        readLine2 = HttpReader.readLine(byteSource);
                         // End of input inside the trailer is accepted as the end of the body.
                         if (readLine2 == null) {
                             break;
@@ -62,7 +62,7 @@ public final class ChunkedInputStream extends InputStream {
         if (!ensureChunkAvailable()) {
             return -1;
         }
-        source byteSource = source;
+        RequestInputStream byteSource = source;
         int read = byteSource.read();
         if (read < 0) {
             throw new EOFException();
@@ -70,7 +70,7 @@ public final class ChunkedInputStream extends InputStream {
         chunkBytesRemaining--;
         // Consumes the line ending after the chunk data, so the next call starts at a size line.
         if (chunkBytesRemaining == 0) {
-            Streams.readLine(byteSource);
+            HttpReader.readLine(byteSource);
         }
         return read;
     }
@@ -86,14 +86,14 @@ public final class ChunkedInputStream extends InputStream {
         if (!ensureChunkAvailable()) {
             return -1;
         }
-        source byteSource = source;
+        RequestInputStream byteSource = source;
         // The length is capped at the bytes left in the chunk so the next size line is never
         // returned as data. The cast is within int range because the result is at most length.
         int read = byteSource.read(buffer, offset, (int) Math.min(length, chunkBytesRemaining));
         if (read >= 0) {
             chunkBytesRemaining -= read;
             if (chunkBytesRemaining == 0) {
-                Streams.readLine(byteSource);
+                HttpReader.readLine(byteSource);
             }
             return read;
         }

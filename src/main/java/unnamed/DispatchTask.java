@@ -15,7 +15,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // On each run, kind and argument go to the dispatcher held in the owner's headers.
-        Dispatcher dispatcher = (Dispatcher) owner.headers;
+        DiagnosticCallback dispatcher = (DiagnosticCallback) owner.headers;
         dispatcher.dispatch(kind, argument);
     }
 }

@@ -61,7 +61,7 @@ public final class LocalHotspotCallback extends WifiManager.LocalOnlyHotspotCall
         NasService.logger().log(LogLevel.ERROR, message);
         
         message = "Private Wi-Fi could not start: " + reason;
-        NasController.toaster.showMessage(message);
+        NasController.toaster.show(message);
     }
 
     @Override

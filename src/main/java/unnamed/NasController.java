@@ -37,6 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import unnamed.HotspotState.HotspotStateOff;
+
 // Process-wide state and helpers shared by the activity and the NAS service.
 public final class NasController implements UiHelpers {
     /** Whether the folder picker starts in the /nas subfolder of Downloads instead of Downloads itself. */
@@ -96,7 +98,7 @@ public final class NasController implements UiHelpers {
         // These defaults match the fallbacks init() uses for missing preference keys, for example
         // user "nas", HTTP 8080 and HTTPS 8443. Change both places together.
         settingsState = ShareFolderDialogsKt.toSafeValue(new NasSettings("nas", "", false, "guest", "", true, 8080, true, 8443, true, "", false, true, false, true, true, false, true, "", ListHelpers.toSet(DefaultAvailability.VALUES), emptyList));
-        statusState = ShareFolderDialogsKt.toSafeValue(new HotspotState(HotspotPhase.STOPPED, null, 0L, null, emptyList));
+        statusState = ShareFolderDialogsKt.toSafeValue(new ServiceStatus(ServerState.STOPPED, null, 0L, null, emptyList, emptyList));
         logState = ShareFolderDialogsKt.toSafeValue(HotspotStateOff.INSTANCE);
         sharesState = ShareFolderDialogsKt.toSafeValue(emptyList);
         networksState = ShareFolderDialogsKt.toSafeValue(emptyList);
@@ -362,7 +364,7 @@ public final class NasController implements UiHelpers {
             CompanionHolder listener = new CompanionHolder((byte) 11);
             manager.listeners.add(listener);
 
-            EventChannel logChannel = getEngine().logger;
+            Channel logChannel = getEngine().logger;
             EventHandler handler = new EventHandler((byte) 9);
 
             ((CopyOnWriteArrayList) logChannel.listeners).add(handler);
@@ -595,7 +597,7 @@ public final class NasController implements UiHelpers {
     // ---- Settings updates ----
 
     /** Applies {@code update}; when the settings change they are saved and published, and with {@code persist} {@link #saveRunnable} is scheduled. */
-    public final void updateSettings(UnaryFunction update, boolean persist) {
+    public final void updateSettings(Lambda update, boolean persist) {
         try {
             StateFlowHolder state = settingsState;
             NasSettings old = (NasSettings) state.getValue();

@@ -45,7 +45,7 @@ public final class NasServerManager {
         updateStatus(ServiceStatus.copy(status, ServerState.STARTING, 60));
         try {
             Config2 config = CoroutineErrors.loadConfig();
-            if (config.http == null && config.https == null) {
+            if (config.httpPort == null && config.httpsPort == null) {
                 throw new IllegalStateException("Both HTTP and HTTPS are switched off");
             }
 
@@ -60,7 +60,7 @@ public final class NasServerManager {
             Channel provider;
             // A certificate provider exists only with HTTPS. It is built for the usable local
             // addresses collected above.
-            if (config.https != null) {
+            if (config.httpsPort != null) {
                 File file = rootDir;
                 Channel app = new Channel();
                 app.directory = file;

@@ -24,7 +24,7 @@ public final class NetworkInterfaceUtils {
    }
 
    public static boolean isIpv4Address(String value) {
-      List parts = StringOps.split(StringOps.trim(value).toString(), new char[]{'.'});
+      List parts = StringHelpers.split(StringHelpers.trim(value).toString(), new char[]{'.'});
       if (parts.size() == 4) {
          if (!parts.isEmpty()) {
             for (Object item : parts) {

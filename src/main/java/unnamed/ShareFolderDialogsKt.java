@@ -20,7 +20,7 @@ public abstract class ShareFolderDialogsKt {
     /**
      * Not final: getArrowBackIcon fills it lazily.
      */
-    public static oc0 arrowBackIcon;
+    public static ImageVector arrowBackIcon;
     public static final float iconWidth;
     public static final float iconHeight;
     public static final o0 emptyMarker;
@@ -32,9 +32,9 @@ public abstract class ShareFolderDialogsKt {
     public static final bl secondaryContentColor;
     public static final kb1 noOpModifierHelper;
     public static final lj defaultSpec;
-    public static final mn defaultContent;
-    public static final mn leadingContent;
-    public static final mn trailingContent;
+    public static final CacheKey defaultContent;
+    public static final CacheKey leadingContent;
+    public static final CacheKey trailingContent;
     public static final ov fullRange;
     public static final bl surfaceContainerHighestColor;
     public static final bl surfaceVariantColor;
@@ -45,9 +45,9 @@ public abstract class ShareFolderDialogsKt {
     public static final lo defaultHandler;
     public static final b8 secondarySpec;
     public static final u60 noOwner;
-    public static final t32 labelTextStyle;
+    public static final TextStyleToken labelTextStyle;
     public static final bl primaryColor;
-    public static final rm1 extraSmallShape;
+    public static final ShapeToken extraSmallShape;
     public static final bl labelTextColor;
     public static final bl inputTextColor;
     public static final bl focusedInputTextColor;
@@ -96,11 +96,11 @@ public abstract class ShareFolderDialogsKt {
         noOpModifierHelper = new kb1();
         defaultSpec = new lj();
         qn qn2 = new qn();
-        defaultContent = new mn(-1571120048, false, qn2);
+        defaultContent = new CacheKey(-1571120048, false, qn2);
         rn rn2 = new rn((byte) 0);
-        leadingContent = new mn(-1455401925, false, rn2);
+        leadingContent = new CacheKey(-1455401925, false, rn2);
         bc bc1 = new bc((byte) 24);
-        trailingContent = new mn(17047608, false, bc1);
+        trailingContent = new CacheKey(17047608, false, bc1);
         fullRange = new ov(1.0F, 1.0F);
         surfaceContainerHighestColor = bl.SurfaceContainerHighest;
         surfaceVariantColor = bl.SurfaceVariant;
@@ -111,9 +111,9 @@ public abstract class ShareFolderDialogsKt {
         defaultHandler = new lo((byte) 17);
         secondarySpec = new b8((byte) 3);
         noOwner = new u60("NO_OWNER", (byte) 5);
-        labelTextStyle = t32.LabelLarge;
+        labelTextStyle = TextStyleToken.LabelLarge;
         primaryColor = bl.Primary;
-        extraSmallShape = rm1.CornerExtraSmall;
+        extraSmallShape = ShapeToken.CornerExtraSmall;
         // The text colours below chain back to contentColor, which is onSurfaceColor. Each alias
         // must come after the field it reads.
         labelTextColor = contentColor;
@@ -158,7 +158,7 @@ public abstract class ShareFolderDialogsKt {
         disabledContainerAlpha = 0.38F;
     }
 
-    public static final String toDebugString(vq continuation) {
+    public static final String toDebugString(Continuation continuation) {
         // ow instances use their own toString, with no address suffix.
         if (continuation instanceof ow) {
             return ((ow) continuation).toString();
@@ -166,19 +166,19 @@ public abstract class ShareFolderDialogsKt {
         Object result;
         try {
             // The concatenation calls continuation.toString(). Any Throwable it throws is caught
-            // here and kept as ud1 instead of propagating.
+            // here and kept as Failure instead of propagating.
             result = continuation + "@" + getHexAddress(continuation);
         } catch (Throwable e) {
-            result = new ud1(e);
+            result = new Failure(e);
         }
         // Falls back to the class name when toString() itself failed
         return (String) (vd1.a(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(getHexAddress(continuation)).toString() : result);
     }
 
-    public static final ps0 toggleableModifier(boolean value, ju0 interactionSource, pe1 role, g80 onValueChange) {
+    public static final Modifier toggleableModifier(boolean value, MutableInteractionSource interactionSource, ClickRole role, Lambda onValueChange) {
         o12 element = new o12(value, interactionSource, role, onValueChange);
-        return ks0.a.c(element);
+        return ModifierCompanion.INSTANCE.then(element);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final void drawConnectionStatus(dn1 connection, d90 composer, int more) {
+    public static final void drawConnectionStatus(dn1 connection, Composer composer, int more) {
         composer.Z(-11423465);
         // Each argument adds one bit pair, ORed with the caller's flags: the high bit when
         // composer.f reports it, the low bit otherwise. Here the pair is 4 or 2.
@@ -200,28 +200,28 @@ public abstract class ShareFolderDialogsKt {
         if (composer.Q(i & 1, (i & 3) != 2)) {
             if (connection == null) {
                 composer.Y(1906954714);
-                ir0.n(6, 4, ((al) composer.j(cl.a)).s, composer, null, "Checking…");
+                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.j(ThemeLocals.a)).s, composer, null, "Checking…");
                 composer.q(false);
             } else if (connection.a) {
                 composer.Y(1906957772);
-                ir0.n(6, 4, ((is1) composer.j(e02.e)).a, composer, null, "Available");
+                ComposeHelpers.BodyTextBlock(6, 4, ((ExtraColors) composer.j(ExtraColorLocals.e)).a, composer, null, "Available");
                 composer.q(false);
             } else {
                 composer.Y(1906960019);
-                ir0.n(6, 4, ((al) composer.j(cl.a)).w, composer, null, "Not connected");
+                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.j(ThemeLocals.a)).w, composer, null, "Not connected");
                 composer.q(false);
             }
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new on1(connection, more, (byte) 0);
+            scope.block = new on1(connection, more, (byte) 0);
         }
     }
 
-    public static final void FileItemRow(s30 entry, v70 onClick, v70 onRequestRename, v70 onRequestDelete, d90 composer, int more) {
-        b7 workspace = b7.a;
+    public static final void FileItemRow(FileEntry entry, Presenter onClick, Presenter onRequestRename, Presenter onRequestDelete, Composer composer, int more) {
+        NasController workspace = NasController.INSTANCE;
         composer.Z(-1884244581);
         int i = more | (composer.f(workspace) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
                 | (composer.h(onRequestRename) ? 2048 : 1024) | (composer.h(onRequestDelete) ? 16384 : 8192);
@@ -230,15 +230,15 @@ public abstract class ShareFolderDialogsKt {
         // clear.
         if (composer.Q(i & 1, (i & 0x2493) != 9362)) {
             Object expandedValue = composer.L();
-            p41 obj = so.a;
+            EmptyMarker obj = ComposerSentinels.EMPTY;
             if (expandedValue == obj) {
-                expandedValue = u21.v(Boolean.FALSE);
+                expandedValue = StateFactory.v(Boolean.FALSE);
                 composer.i0(expandedValue);
             }
-            gv0 expanded$delegate = (gv0) expandedValue;
-            // Folders show "Folder" in place of uf.I(entry.c).
-            String dateStr = entry.b ? "Folder" : uf.I(entry.c);
-            long j = entry.d;
+            MutableState expanded$delegate = (MutableState) expandedValue;
+            // Folders show "Folder" in place of FormatUtils.formatSize(entry.size).
+            String dateStr = entry.isFolder ? "Folder" : FormatUtils.formatSize(entry.size);
+            long j = entry.modified;
             String dateSuffix;
             // Only a positive timestamp adds the " · " date suffix; 0 or a negative value leaves
             // the subtitle without it.
@@ -260,122 +260,122 @@ public abstract class ShareFolderDialogsKt {
                 z = new ud(entry, onClick, expanded$delegate, (byte) 7);
                 composer.i0(z);
             }
-            v70 onRowClick = (v70) z;
-            ps0 modifier = zf0.r(ms0.a, false, null, onRowClick, 15);
-            fr0.h(df.O(1610708861, new nn1(entry, (byte) 0), composer), modifier,
-                    df.O(1332031834, new sm(subtitle, (byte) 8, false), composer),
-                    df.O(-1624172039, new nn1(entry, (byte) 1), composer),
-                    df.O(-285408616, new gm1(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
+            Presenter onRowClick = (Presenter) z;
+            Modifier modifier = zf0.r(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
+            fr0.h(Composables.composableLambda(1610708861, new nn1(entry, (byte) 0), composer), modifier,
+                    Composables.composableLambda(1332031834, new sm(subtitle, (byte) 8, false), composer),
+                    Composables.composableLambda(-1624172039, new nn1(entry, (byte) 1), composer),
+                    Composables.composableLambda(-285408616, new gm1(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
                     overflowMenuShape, composer, 224262, 388);
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new gm1(entry, onClick, onRequestRename, onRequestDelete, more);
+            scope.block = new gm1(entry, onClick, onRequestRename, onRequestDelete, more);
         }
     }
 
-    public static final void ShareItemList(final g51 entries, final f12 gridCells, final mn listStateProvider, final mn contentPaddingProvider, ps0 ps0Modifier, d90 composer, int n) {
+    public static final void ShareItemList(final g51 entries, final f12 gridCells, final CacheKey listStateProvider, final CacheKey contentPaddingProvider, Modifier ps0Modifier, Composer composer, int n) {
         composer.Z(-1856579097);
         // 0xdb6000 fills both bits of the four highest pairs, whatever the arguments.
         int i = (composer.f(entries) ? 4 : 2) | n | (composer.f(gridCells) ? 32 : 16) | 0xdb6000;
-        ps0 modifier;
+        Modifier modifier;
         // The same test over eight pairs: 4793490 is 0x492492, the mask without bit 0.
         if (composer.Q(i & 1, (0x492493 & i) != 4793490)) {
             composer.Y(-1761064229);
             boolean gridChanged = (i & 0x70) == 32;
             Object backHandler = composer.L();
-            if (gridChanged || backHandler == so.a) {
+            if (gridChanged || backHandler == ComposerSentinels.EMPTY) {
                 backHandler = new jo0(gridCells, (byte) 0);
                 composer.i0(backHandler);
             }
-            n41 n2 = p21.x((v70) backHandler, false, composer);
+            n41 n2 = NodeUpdater.x((Presenter) backHandler, false, composer);
             composer.q(false);
-            b40 b40Var = dp1.c;
+            FillModifier b40Var = ModifierFactory.c;
             s02 defaultStrategy = io0.a;
             int i2 = i << 3;
             w02.b(b40Var, entries, gridCells, defaultStrategy, listStateProvider, n2, contentPaddingProvider, composer,
                     i2 & 0x380 | (i2 & 0x70 | 0xc00) | 0x6c36000);
-            modifier = ms0.a;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.T();
             modifier = ps0Modifier;
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new wi(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
+            scope.block = new wi(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
         }
     }
 
-    public static final as1 wrapValue(Object value) {
-        // null is replaced with ir0.G before wrapping.
-        return new as1(value == null ? ir0.G : value);
+    public static final StateFlowHolder wrapValue(Object value) {
+        // null is replaced with ComposeHelpers.nullState before wrapping.
+        return new StateFlowHolder(value == null ? ComposeHelpers.nullState : value);
     }
 
-    public static final void ShareRowLabel(wm1 folder, boolean selected, v70 onClick, d90 composer, int more) {
-        b7 workspace = b7.a;
+    public static final void ShareRowLabel(SharedFolder folder, boolean selected, Presenter onClick, Composer composer, int more) {
+        NasController workspace = NasController.INSTANCE;
         composer.Z(558676405);
         int i = (composer.f(workspace) ? 4 : 2) | more | (composer.f(folder) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         // The same test over four pairs: 1170 is 2 + 16 + 128 + 1024.
         if (composer.Q(i & 1, (i & 0x493) != 1170)) {
             dn1 status = rememberShareFolder(folder, 0, composer, 4);
-            ps0 modifier = zf0.r(dp1.a, false, null, onClick, 15);
-            ve1 textStyle = ((tm1) composer.j(um1.a)).d;
+            Modifier modifier = zf0.r(ModifierFactory.a, false, null, onClick, 15);
+            TextAppearance textStyle = ((TextStyles) composer.j(LocalStyles.a)).d;
             long colorHexToComposeColor;
             if (selected) {
                 composer.Y(17125735);
-                colorHexToComposeColor = ((al) composer.j(cl.a)).h;
+                colorHexToComposeColor = ((ThemeColors) composer.j(ThemeLocals.a)).h;
             } else {
                 composer.Y(17127336);
-                colorHexToComposeColor = ((al) composer.j(cl.a)).I;
+                colorHexToComposeColor = ((ThemeColors) composer.j(ThemeLocals.a)).I;
             }
             composer.q(false);
             mf.a(modifier, textStyle, ef.v(colorHexToComposeColor, composer), null,
-                    df.O(-1074339801, new qq(status, folder, (byte) 3), composer), composer, 196608);
+                    Composables.composableLambda(-1074339801, new qq(status, folder, (byte) 3), composer), composer, 196608);
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new zn1(folder, selected, onClick, more);
+            scope.block = new zn1(folder, selected, onClick, more);
         }
     }
 
-    public static final void ShareFolderDialog(wm1 folder, boolean focused, v70 onDismiss, v70 onBack, d90 composer, int realIndex) {
-        b7 workspace = b7.a;
+    public static final void ShareFolderDialog(SharedFolder folder, boolean focused, Presenter onDismiss, Presenter onBack, Composer composer, int realIndex) {
+        NasController workspace = NasController.INSTANCE;
         composer.Z(-385752502);
         int i0 = realIndex | (composer.f(workspace) ? 4 : 2) | (composer.f(folder) ? 32 : 16) | (composer.g(focused) ? 256 : 128)
                 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
         if (composer.Q(i0 & 1, (i0 & 0x2493) != 9362)) {
-            gv0 nasFileBrowser = r21.l(b7.n, composer);
-            String shareId = folder.a;
-            String folderPath = folder.c;
+            MutableState nasFileBrowser = StateCollectors.l(NasController.settingsFlow, composer);
+            String shareId = folder.id;
+            String folderPath = folder.uri;
             boolean pathChanged = composer.f(shareId) | composer.f(folderPath);
             Object L = composer.L();
-            p41 obj = so.a;
+            EmptyMarker obj = ComposerSentinels.EMPTY;
             // Rebuilt when either shareId or folderPath changes, so a different folder never
-            // reuses the previous jt1.
+            // reuses the previous Storage.
             if (pathChanged || L == obj) {
-                L = new jt1(new gf1(b7.f(), Objects.requireNonNull(Uri.parse(folderPath))));
+                L = new Storage(Objects.requireNonNull(Uri.parse(folderPath)));
                 composer.i0(L);
             }
-            jt1 workspaceState = (jt1) L;
+            Storage workspaceState = (Storage) L;
             Object L2 = composer.L();
             if (L2 == obj) {
-                L2 = ag0.s(composer);
+                L2 = Effects.s(composer);
                 composer.i0(L2);
             }
-            ds scaffoldState = (ds) L2;
+            ScaffoldScope scaffoldState = (ScaffoldScope) L2;
             boolean idChanged = composer.f(shareId);
             Object L3 = composer.L();
-            // Keyed on shareId only, so switching share resets the list to l10.e.
+            // Keyed on shareId only, so switching share resets the list to EmptyItems.INSTANCE.
             if (idChanged || L3 == obj) {
-                L3 = u21.v(l10.e);
+                L3 = StateFactory.v(EmptyItems.INSTANCE);
                 composer.i0(L3);
             }
-            gv0 entriesState = (gv0) L3;
+            MutableState entriesState = (MutableState) L3;
             Object L4 = composer.L();
             if (L4 == obj) {
                 L4 = new r51(0);
@@ -384,16 +384,16 @@ public abstract class ShareFolderDialogsKt {
             r51 refreshCounter = (r51) L4;
             Object L5 = composer.L();
             if (L5 == obj) {
-                L5 = u21.v(null);
+                L5 = StateFactory.v(null);
                 composer.i0(L5);
             }
-            gv0 operationError = (gv0) L5;
+            MutableState operationError = (MutableState) L5;
             Object L6 = composer.L();
             if (L6 == obj) {
-                L6 = u21.v(null);
+                L6 = StateFactory.v(null);
                 composer.i0(L6);
             }
-            gv0 dialogState = (gv0) L6;
+            MutableState dialogState = (MutableState) L6;
             int g = refreshCounter.g();
             int workspaceBits = i0 & 0xe;
             int folderBits = i0 & 0x70;
@@ -408,21 +408,21 @@ public abstract class ShareFolderDialogsKt {
                 workspaceState2 = new r6(workspaceState, entriesState, null, (byte) 6);
                 composer.i0(workspaceState2);
             }
-            k80 refreshWorkspace = (k80) workspaceState2;
+            ComposableFunction refreshWorkspace = (ComposableFunction) workspaceState2;
             Object L7 = composer.L();
             if (L7 == obj) {
-                L7 = u21.v(null);
+                L7 = StateFactory.v(null);
                 composer.i0(L7);
             }
-            gv0 loadError = (gv0) L7;
+            MutableState loadError = (MutableState) L7;
             boolean h = composer.h(refreshWorkspace);
             Object L8 = composer.L();
             if (h || L8 == obj) {
                 L8 = new tq1(refreshWorkspace, loadError, null, (byte) 2);
                 composer.i0(L8);
             }
-            k80 loadEntries = (k80) L8;
-            ur coroutineContext = composer.R;
+            ComposableFunction loadEntries = (ComposableFunction) L8;
+            CoroutineContext coroutineContext = composer.R;
             boolean keysChanged = composer.f(shareId) | composer.f(entries);
             // A new uh0 is built when shareId, the entries list or the refreshCounter value
             // changes. Bumping refreshCounter alone is enough, even with an unchanged list.
@@ -437,13 +437,13 @@ public abstract class ShareFolderDialogsKt {
             boolean entriesChanged = composer.f(entriesState);
             Object L10 = composer.L();
             if (entriesChanged || L10 == obj) {
-                L10 = new mn1(entriesState, (byte) 4, false);
+                L10 = new ActionLambda(entriesState, (byte) 4, false);
                 composer.i0(L10);
             }
-            ja2.d(z, (v70) L10, composer, 0);
-            b40 confirmStateKey = dp1.c;
-            y31 contentPadding = new y31(16.0F, 16.0F, 16.0F, 16.0F);
-            rc minHeight = new rc(12.0F, new x6((byte) 2));
+            Defaults.d(z, (Presenter) L10, composer, 0);
+            FillModifier confirmStateKey = ModifierFactory.c;
+            Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
             // Rebuilt when the focused or onDismiss pairs carry their high bit, or when status,
             // folder, workspace, entriesState or loadError change.
             boolean invalidateContent = (i0 & 0x380) == 256 | ((i0 & 0x1c00) == 2048 | composer.h(status) | folderBits == 32
@@ -454,110 +454,110 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(dr);
                 bgColor = dr;
             }
-            fr0.f(24966, 490, null, null, minHeight, null, (g80) bgColor, composer, null, confirmStateKey, contentPadding, false);
-            cn1 cn = (cn1) dialogState.getValue();
-            // Exactly one branch runs for dialogState. bn1, zm1, ym1, an1 and xm1 each open one Y
+            fr0.f(24966, 490, null, null, minHeight, null, (Lambda) bgColor, composer, null, confirmStateKey, contentPadding, false);
+            EntryAction cn = (EntryAction) dialogState.getValue();
+            // Exactly one branch runs for dialogState. bn1, zm1, ym1, RenameEntry and xm1 each open one Y
             // group that q(false) closes, and null opens an empty one. Keep every new branch
             // paired the same way.
-            if (ag0.l(cn, bn1.a)) {
+            if (Effects.l(cn, bn1.a)) {
                 composer.Y(-1340731427);
-                String initialValue = folder.b;
+                String initialValue = folder.name;
                 Object onCommitChecked = composer.L();
                 if (onCommitChecked == obj) {
-                    onCommitChecked = new mn1(dialogState, (byte) 6, false);
+                    onCommitChecked = new ActionLambda(dialogState, (byte) 6, false);
                     composer.i0(onCommitChecked);
                 }
-                v70 onCommit = (v70) onCommitChecked;
+                Presenter onCommit = (Presenter) onCommitChecked;
                 boolean z5 = composer.f(nasFileBrowser) | folderBits == 32 | workspaceBits == 4;
                 Object existing = composer.L();
                 if (z5 || existing == obj) {
                     existing = new c(nasFileBrowser, folder);
                     composer.i0(existing);
                 }
-                ir0.r("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
-                        null, null, (g80) existing, composer, 3126, 496);
+                ComposeHelpers.r("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
+                        null, null, (Lambda) existing, composer, 3126, 496);
                 composer.q(false);
-            } else if (ag0.l(cn, zm1.a)) {
+            } else if (Effects.l(cn, zm1.a)) {
                 composer.Y(1387493919);
-                String title = q2.k("Stop sharing “", folder.b, "”?");
+                String title = Formatter.concat("Stop sharing “", folder.name, "”?");
                 Object L11 = composer.L();
                 if (L11 == obj) {
-                    L11 = new mn1(dialogState, (byte) 7, false);
+                    L11 = new ActionLambda(dialogState, (byte) 7, false);
                     composer.i0(L11);
                 }
-                v70 v70Var2 = (v70) L11;
+                Presenter v70Var2 = (Presenter) L11;
                 boolean invalidateHeader = (0xe000 & i0) == 16384 | workspaceBits == 4 | folderBits == 32;
                 Object removeStatus = composer.L();
                 if (invalidateHeader || removeStatus == obj) {
                     removeStatus = new u3(onBack, folder);
                     composer.i0(removeStatus);
                 }
-                ir0.e(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
-                        (v70) removeStatus, composer, 200112, 16);
+                ComposeHelpers.e(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
+                        (Presenter) removeStatus, composer, 200112, 16);
                 composer.q(false);
-            } else if (ag0.l(cn, ym1.a)) {
+            } else if (Effects.l(cn, ym1.a)) {
                 composer.Y(-1340703346);
                 Object L12 = composer.L();
                 if (L12 == obj) {
-                    L12 = new mn1(dialogState, (byte) 8, false);
+                    L12 = new ActionLambda(dialogState, (byte) 8, false);
                     composer.i0(L12);
                 }
-                v70 v70Var3 = (v70) L12;
+                Presenter v70Var3 = (Presenter) L12;
                 boolean optionsChanged = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
                 Object L13 = composer.L();
                 if (optionsChanged || L13 == obj) {
                     L13 = new m6(workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
                     composer.i0(L13);
                 }
-                ir0.r("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (g80) L13, composer, 28086, 480);
+                ComposeHelpers.r("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
                 composer.q(false);
-            } else if (cn instanceof an1) {
+            } else if (cn instanceof RenameEntry) {
                 composer.Y(1388231967);
-                an1 rename = (an1) cn;
-                String initialValue2 = rename.a.a;
+                RenameEntry rename = (RenameEntry) cn;
+                String initialValue2 = rename.entry.name;
                 Object onCommit2 = composer.L();
                 if (onCommit2 == obj) {
-                    onCommit2 = new mn1(dialogState, (byte) 9, false);
+                    onCommit2 = new ActionLambda(dialogState, (byte) 9, false);
                     composer.i0(onCommit2);
                 }
-                v70 onCommit3 = (v70) onCommit2;
+                Presenter onCommit3 = (Presenter) onCommit2;
                 boolean z9 = composer.h(cn) | composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
                 Object newName = composer.L();
                 if (z9 || newName == obj) {
                     newName = new jg(rename, workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
                     composer.i0(newName);
                 }
-                ir0.r("Rename", null, initialValue2, onCommit3, "New name", false, false, null, null, (g80) newName, composer, 27702, 480);
+                ComposeHelpers.r("Rename", null, initialValue2, onCommit3, "New name", false, false, null, null, (Lambda) newName, composer, 27702, 480);
                 composer.q(false);
             } else if (cn instanceof xm1) {
                 composer.Y(1388677127);
                 xm1 del = (xm1) cn;
-                s30 entry = del.a;
-                String title2 = q2.k("Delete “", entry.a, "”?");
+                FileEntry entry = del.a;
+                String title2 = Formatter.concat("Delete “", entry.name, "”?");
                 // A folder gets a message that says its contents are deleted too.
-                String message = entry.b ? "The folder and everything inside it will be deleted permanently."
+                String message = entry.isFolder ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
                 Object L14 = composer.L();
                 if (L14 == obj) {
-                    L14 = new mn1(dialogState, (byte) 5, false);
+                    L14 = new ActionLambda(dialogState, (byte) 5, false);
                     composer.i0(L14);
                 }
-                v70 onDismiss2 = (v70) L14;
+                Presenter onDismiss2 = (Presenter) L14;
                 boolean z10 = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState) | composer.h(cn);
                 Object confirm = composer.L();
                 if (z10 || confirm == obj) {
                     confirm = new bd1(workspaceState, del, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
                     composer.i0(confirm);
                 }
-                ir0.e(title2, message, "Delete", onDismiss2, null, true, (v70) confirm, composer, 200064, 16);
+                ComposeHelpers.e(title2, message, "Delete", onDismiss2, null, true, (Presenter) confirm, composer, 200064, 16);
                 composer.q(false);
             } else {
-                // Any other non-null value calls x6.g() and returns before the composer.s() step,
+                // Any other non-null value calls CoroutineErrors.g() and returns before the composer.s() step,
                 // so the tail of this method is skipped.
                 if (cn != null) {
                     composer.Y(-1340731570);
                     composer.q(false);
-                    x6.g();
+                    CoroutineErrors.g();
                     return;
                 }
                 composer.Y(-1340663314);
@@ -566,30 +566,30 @@ public abstract class ShareFolderDialogsKt {
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new qm(folder, focused, onDismiss, onBack, realIndex);
+            scope.block = new qm(folder, focused, onDismiss, onBack, realIndex);
         }
     }
 
-    public static final void FileSelectionSheet(List folders, String focusedFolderPath, g80 onFocusSelected, d90 composer, int n) {
-        b7 workspace = b7.a;
+    public static final void FileSelectionSheet(List folders, String focusedFolderPath, Lambda onFocusSelected, Composer composer, int n) {
+        NasController workspace = NasController.INSTANCE;
         composer.Z(149406254);
         int childIndicesDeq = (composer.f(workspace) ? 4 : 2) | n | (composer.f(folders) ? 32 : 16)
                 | (composer.f(focusedFolderPath) ? 256 : 128) | (composer.h(onFocusSelected) ? 2048 : 1024);
         // The same four-pair test as ShareRowLabel: 1170 is 2 + 16 + 128 + 1024.
         if (composer.Q(childIndicesDeq & 1, (childIndicesDeq & 0x493) != 1170)) {
-            ti listState = b7.u;
+            PendingActions listState = NasController.pendingActions;
             Object L = composer.L();
-            p41 obj = so.a;
+            EmptyMarker obj = ComposerSentinels.EMPTY;
             if (L == obj) {
-                L = u21.v(Boolean.FALSE);
+                L = StateFactory.v(Boolean.FALSE);
                 composer.i0(L);
             }
-            gv0 showCreateDialog$delegate = (gv0) L;
-            b40 b40Var = dp1.c;
-            y31 contentPadding = new y31(16.0F, 16.0F, 16.0F, 16.0F);
-            rc minHeight = new rc(12.0F, new x6((byte) 2));
+            MutableState showCreateDialog$delegate = (MutableState) L;
+            FillModifier b40Var = ModifierFactory.c;
+            Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+            SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
             boolean stateChanged = composer.h(listState);
             int workspaceBits = childIndicesDeq & 0xe;
             boolean changed = stateChanged | workspaceBits == 4 | (childIndicesDeq & 0x70) == 32 | (childIndicesDeq & 0x380) == 256
@@ -600,17 +600,17 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(content);
                 rememberedValue = content;
             }
-            fr0.f(24966, 490, null, null, minHeight, null, (g80) rememberedValue, composer, null, b40Var, contentPadding, false);
+            fr0.f(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, b40Var, contentPadding, false);
             // The dialog is composed only while the flag is true. Both branches open a group, and
             // the shared q(false) below closes it.
             if ((Boolean) showCreateDialog$delegate.getValue()) {
                 composer.Y(1845573812);
                 Object L2 = composer.L();
                 if (L2 == obj) {
-                    L2 = new mn1(showCreateDialog$delegate, (byte) 10, false);
+                    L2 = new ActionLambda(showCreateDialog$delegate, (byte) 10, false);
                     composer.i0(L2);
                 }
-                zf0.b((v70) L2, null, composer, workspaceBits | 0x30, 4);
+                zf0.b((Presenter) L2, null, composer, workspaceBits | 0x30, 4);
             } else {
                 composer.Y(1378280596);
             }
@@ -618,49 +618,49 @@ public abstract class ShareFolderDialogsKt {
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new n5(folders, focusedFolderPath, onFocusSelected, n);
+            scope.block = new n5(folders, focusedFolderPath, onFocusSelected, n);
         }
     }
 
-    public static final void ShareScreen(int i, d90 composer) {
-        b7 workspace = b7.a;
+    public static final void ShareScreen(int i, Composer composer) {
+        NasController workspace = NasController.INSTANCE;
         composer.Z(1308375397);
         int dirty = (composer.f(workspace) ? 4 : 2) | i;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            final gv0 filterQuery = r21.l(b7.n, composer);
-            final pu share = z02.a(composer);
+            final MutableState filterQuery = StateCollectors.l(NasController.settingsFlow, composer);
+            final PaneNavigator share = PaneNavigators.a(composer);
             Object L = composer.L();
-            p41 obj = so.a;
+            EmptyMarker obj = ComposerSentinels.EMPTY;
             if (L == obj) {
-                L = ag0.s(composer);
+                L = Effects.s(composer);
                 composer.i0(L);
             }
-            final ds scaffoldScope = (ds) L;
-            i41 selectDir = share.e().a(zf0.m);
-            h41 h41Var = x2.g0;
-            // True only when both the zf0.m and zf0.n values equal x2.g0.
+            final ScaffoldScope scaffoldScope = (ScaffoldScope) L;
+            PaneValue selectDir = share.e().a(zf0.m);
+            HiddenPaneValue h41Var = AlignmentPresets.g0;
+            // True only when both the zf0.m and zf0.n values equal AlignmentPresets.g0.
             final boolean showErrorSnack = selectDir.equals(h41Var) && share.e().a(zf0.n).equals(h41Var);
-            r02 r02Var = (r02) pk.l0(share.a);
+            r02 r02Var = (r02) ListUtils.lastOrNull(share.a);
             // Null when pk.l0 yields null.
             final String journeyTitle = r02Var != null ? (String) r02Var.b : null;
             boolean z = composer.h(scaffoldScope) | composer.f(share);
             Object L2 = composer.L();
             if (z || L2 == obj) {
-                L2 = new qn1(scaffoldScope, share, (byte) 0);
+                L2 = new SettingsLambda(scaffoldScope, share, (byte) 0);
                 composer.i0(L2);
             }
-            v70 v70Var = (v70) L2;
-            ja2.d(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
-            ShareItemList(share.d(), share.e(), df.O(1812382827, new rn1(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
-                    df.O(2048061002, new sn1(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
+            Presenter v70Var = (Presenter) L2;
+            Defaults.d(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
+            ShareItemList(share.d(), share.e(), Composables.composableLambda(1812382827, new rn1(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
+                    Composables.composableLambda(2048061002, new sn1(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
         } else {
             composer.T();
         }
-        xb1 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new mk1(i, (byte) 19);
+            scope.block = new mk1(i, (byte) 19);
         }
     }
 
@@ -696,14 +696,14 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static ps0 wrapModifier(dm0 source) {
+    public static Modifier wrapModifier(dm0 source) {
         return new wu(source);
     }
 
     /**
      * Returns the matching index, or -(insertionPoint + 1) on a miss, so a miss is always
      * negative. A miss with insertion point 2 returns -3, and an empty list returns -1. The list
-     * must be ordered the way ag0.o compares the b field with i.
+     * must be ordered the way Effects.o compares the b field with i.
      */
     public static final int binarySearchIndex(int i, List list) {
         int steps = list.size() - 1;
@@ -712,7 +712,7 @@ public abstract class ShareFolderDialogsKt {
             // The unsigned shift keeps the midpoint right even when low + high passes
             // Integer.MAX_VALUE.
             int size = (steps2 + steps) >>> 1;
-            int fastLogBase2 = ag0.o(((hg0) list.get(size)).b, i);
+            int fastLogBase2 = Effects.o(((hg0) list.get(size)).b, i);
             // A negative result raises the lower bound, a positive one lowers the upper bound, and
             // zero is a hit.
             if (fastLogBase2 < 0) {
@@ -740,7 +740,7 @@ public abstract class ShareFolderDialogsKt {
                 g4.R0 = method;
                 method.setAccessible(true);
             }
-            if (ag0.l(method.invoke(view, new Object[0]), i)) {
+            if (Effects.l(method.invoke(view, new Object[0]), i)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -760,28 +760,28 @@ public abstract class ShareFolderDialogsKt {
     /**
      * Built on the first call and cached in arrowBackIcon; later calls return the same object.
      */
-    public static final oc0 getArrowBackIcon() {
-        oc0 oc0Var = ShareFolderDialogsKt.arrowBackIcon;
+    public static final ImageVector getArrowBackIcon() {
+        ImageVector oc0Var = ShareFolderDialogsKt.arrowBackIcon;
         if (oc0Var != null) {
             return oc0Var;
         }
-        nc0 nc0Var = new nc0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = z42.a;
-        dr1 dr1Var = new dr1(vk.b);
-        xl1 xl1Var = new xl1((byte) 19);
-        xl1Var.u(20.0f, 11.0f);
-        xl1Var.o(7.83f);
-        xl1Var.t(5.59f, -5.59f);
-        xl1Var.s(12.0f, 4.0f);
-        xl1Var.t(-8.0f, 8.0f);
-        xl1Var.t(8.0f, 8.0f);
-        xl1Var.t(1.41f, -1.41f);
-        xl1Var.s(7.83f, 13.0f);
-        xl1Var.o(20.0f);
-        xl1Var.H(-2.0f);
-        xl1Var.d();
-        nc0.a(nc0Var, (ArrayList) xl1Var.f, dr1Var);
-        return ShareFolderDialogsKt.arrowBackIcon = nc0Var.b();
+        ImageVectorBuilder nc0Var = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int i = VectorDefaults.defaultFillType;
+        Painter dr1Var = new Painter(vk.b);
+        PathBuilder xl1Var = new PathBuilder((byte) 19);
+        xl1Var.moveTo(20.0f, 11.0f);
+        xl1Var.horizontalLineTo(7.83f);
+        xl1Var.lineToRelative(5.59f, -5.59f);
+        xl1Var.lineTo(12.0f, 4.0f);
+        xl1Var.lineToRelative(-8.0f, 8.0f);
+        xl1Var.lineToRelative(8.0f, 8.0f);
+        xl1Var.lineToRelative(1.41f, -1.41f);
+        xl1Var.lineTo(7.83f, 13.0f);
+        xl1Var.horizontalLineTo(20.0f);
+        xl1Var.verticalLineToRelative(-2.0f);
+        xl1Var.close();
+        ImageVectorBuilder.addPath(nc0Var, (ArrayList) xl1Var.nodes, dr1Var);
+        return ShareFolderDialogsKt.arrowBackIcon = nc0Var.build();
     }
 
     /**
@@ -817,31 +817,31 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final dn1 rememberShareFolder(wm1 folder, int retryKey, d90 composer, int defaults) {
-        b7 workspace = b7.a;
+    public static final dn1 rememberShareFolder(SharedFolder folder, int retryKey, Composer composer, int defaults) {
+        NasController workspace = NasController.INSTANCE;
         // Bit 4 of defaults forces the key to 0. ShareRowLabel passes 4 and so ignores retryKey.
         // ShareFolderDialog passes 0, so its refreshCounter value becomes part of the key given to
-        // p21.v.
+        // NodeUpdater.v.
         int key = (defaults & 4) != 0 ? 0 : retryKey;
-        String folderPath = folder.c;
+        String folderPath = folder.uri;
         Integer keyValue = key;
         // Only workspace and folder rebuild the remembered f instance; folderPath and the key
-        // reach p21.v separately.
+        // reach NodeUpdater.v separately.
         boolean changed = composer.h(workspace) | composer.h(folder);
         Object iteration = composer.L();
-        if (changed || iteration == so.a) {
+        if (changed || iteration == ComposerSentinels.EMPTY) {
             iteration = new f(folder, null);
             composer.i0(iteration);
         }
-        return (dn1) p21.v(null, folderPath, keyValue, (k80) iteration, composer, 6).getValue();
+        return (dn1) NodeUpdater.v(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
     }
 
     public static final void verifySlot(kp1 writer, int i, Object obj) {
         int index = writer.g(i);
         Object[] objArr = writer.c;
         Object slot = objArr[index];
-        // The slot is reset to so.a before the check, so it is cleared even when the check fails.
-        objArr[index] = so.a;
+        // The slot is reset to ComposerSentinels.EMPTY before the check, so it is cleared even when the check fails.
+        objArr[index] = ComposerSentinels.EMPTY;
         // Identity comparison: an equal but distinct object still counts as out of sync.
         if (obj == slot) {
             return;
@@ -864,10 +864,10 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final ps0 withScrollAlignment(ps0 modifier, wh1 scrollState, t21 orientation, y5 overscrollEffect, boolean enabled, kt flingBehavior, ju0 interactionSource, gt1 scrollConfig) {
-        ms0 base = ms0.a;
-        return modifier.c(orientation == t21.Vertical ? mf.o(base, qb0.c) : mf.o(base, qb0.b))
-                .c(new lh1(overscrollEffect, scrollConfig, flingBehavior, interactionSource, orientation, scrollState, enabled, false));
+    public static final Modifier withScrollAlignment(Modifier modifier, wh1 scrollState, Orientation orientation, y5 overscrollEffect, boolean enabled, kt flingBehavior, MutableInteractionSource interactionSource, gt1 scrollConfig) {
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        return modifier.then(orientation == Orientation.Vertical ? mf.o(base, qb0.c) : mf.o(base, qb0.b))
+                .then(new lh1(overscrollEffect, scrollConfig, flingBehavior, interactionSource, orientation, scrollState, enabled, false));
     }
 
     /**
@@ -948,5 +948,10 @@ public abstract class ShareFolderDialogsKt {
      */
     public void putThread(k0 waiter, Thread thread) {
         waiter.a = thread;
+    }
+
+    /** A state holder that starts with {@code value}. */
+    public static final StateFlowHolder toSafeValue(Object value) {
+        return new StateFlowHolder(value);
     }
 }

@@ -56,10 +56,10 @@ public final class SocketTask implements Runnable {
                 boolean secure1 = this.secure;
                 InetAddress inetAddress = socket.getInetAddress();
                 AccessRules accessRules = owner1.accessRules;
-                ArrayList rules = (ArrayList) accessRules.entries;
+                ArrayList rules = (ArrayList) accessRules.ranges;
                 rejectConnection:
                 {
-                    if (!accessRules.enabled || Comparators.isPrivateAddress(inetAddress)) {
+                    if (!accessRules.restricted || Comparators.isPrivateAddress(inetAddress)) {
                         allowed:
                         {
                             if (!rules.isEmpty() && !inetAddress.isLoopbackAddress()) {
@@ -68,7 +68,7 @@ public final class SocketTask implements Runnable {
                                 }
                                 int size = rules.size();
                                 for (int ruleIndex = 0; ruleIndex < size; ruleIndex++) {
-                                    AccessRule accessRule = (AccessRule) rules.get(ruleIndex);
+                                    IpRange accessRule = (IpRange) rules.get(ruleIndex);
                                     byte[] address = inetAddress.getAddress();
                                     if (address.length == accessRule.network.length) {
                                         int bits = accessRule.prefixLength;

@@ -256,7 +256,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
                 // from the copy leaves the source in place.
                 fromStorage.delete(from);
             }
-            Channel log = ((WebServer) delegate).log;
+            Channel log = ((WebServer) delegate).logger;
             log.log(LogLevel.INFO, ctx.username + " moved /"
                     + ListUtils.join((ArrayList) rp.segments, "/", null, null, null, 62) + " to /"
                     + ListUtils.join((ArrayList) toRp.segments, "/", null, null, null, 62));
@@ -302,8 +302,8 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
         try {
             boolean readOnly = ctx.readOnly;
             WebServer server = (WebServer) delegate;
-            ServerConfig config = server.config;
-            Channel log = server.log;
+            Config2 config = server.config;
+            Channel log = server.logger;
             Headers h = (Headers) req.headers;
             String user = ctx.username;
             String requestPath = (String) req.path;
@@ -398,9 +398,9 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
                             Boolean avail = s.storage.isAvailable();
                             pairs.add(new ValuePair(s, avail));
                         }
-                        Channel tls = server.tls;
+                        Channel tls = server.httpsContext;
                         boolean hasCertificate = (tls != null ? (X509Certificate) tls.certificate : null) != null;
-                        boolean secure = req.secure;
+                        boolean secure = req._isWebSocketRequest;
                         HtmlTemplate.theme = config.theme;
                         StringBuilder html = new StringBuilder("<div class=shares>");
                         if (pairs.isEmpty()) {
@@ -464,7 +464,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
 
                     String displayName = entry.name;
                     if (entry.isFolder) {
-                        String query = (String) req.query;
+                        String query = (String) req._queryParams;
                         // Folder URLs must end with "/" so that the relative links in the listing
                         // ("../", "name/") resolve inside the folder. The redirect keeps the query
                         // string. This needs a non-null query.
@@ -554,7 +554,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
                             html.append("\" data-d=\"");
                             html.append(itemIsFolder);
                             html.append("\"><td class=icon>");
-                            Map mimeTypes = MimeTypes.types;
+                            Map mimeTypes = MimeTypes.mimeTypes;
                             String icon;
                             if (itemIsFolder != 0) {
                                 icon = "\ud83d\udcc1";
@@ -705,8 +705,8 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
                         }
                         // An empty file never opens storage. Otherwise reading starts at byte
                         // `start`, and `length` limits the body to `count` bytes.
-                        res.stream = count == 0 ? new ByteArrayInputStream(new byte[0]) : storage.openRead(sub, start);
-                        res.length = count;
+                        res.bodyStream = count == 0 ? new ByteArrayInputStream(new byte[0]) : storage.openRead(sub, start);
+                        res.bodyLength = count;
                         return res;
                     }
                 }
@@ -900,7 +900,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
     public HttpResponse propfind(HttpRequest req, RequestContext ctx, ResolvedPath rp)
             throws IOException, HttpException {
         WebServer server = (WebServer) delegate;
-        ServerConfig cfg = server.config;
+        Config2 cfg = server.config;
         // The body is read and discarded. Every response reports the same fixed property set
         // whatever was asked for.
         if (req.hasBody()) HttpRequest.readBody(req); // ignore requested props

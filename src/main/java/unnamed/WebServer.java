@@ -44,8 +44,8 @@ public final class WebServer {
 
     public volatile boolean running;
     public final Config2 config;
-    public final NasChannel logger;
-    public final NasChannel httpsContext;
+    public final Channel logger;
+    public final Channel httpsContext;
     public final ServerStats stats;
     public final DigestAuth auth;
     public final AccessRules accessRules;
@@ -55,7 +55,7 @@ public final class WebServer {
     public final ConcurrentHashMap<String, Long> lastSignIns;
     public final ThreadPoolExecutor executor;
 
-    public WebServer(Config2 config, NasChannel logger, NasChannel httpsContext) {
+    public WebServer(Config2 config, Channel logger, Channel httpsContext) {
         this.config = config;
         this.logger = logger;
         this.httpsContext = httpsContext;
@@ -127,8 +127,8 @@ public final class WebServer {
 
     public final HttpResponse handleRequest(HttpRequest request, BufferedOutputStream output) throws IOException, InvalidKeyException, NoSuchAlgorithmException, CertificateEncodingException {
         final var path = (String) request.path;
-        final var secure = request.secure;
-        final var clientAddress = (InetAddress) request.address;
+        final var secure = request._isWebSocketRequest;
+        final var clientAddress = (InetAddress) request.remoteAddress;
         final var requestHeaders = (Headers) request.headers;
         final var method = (String) request.method;
 
@@ -365,7 +365,7 @@ public final class WebServer {
 
         if (authResult instanceof AuthSuccess) {
             final RequestContext user = ((AuthSuccess) authResult).user;
-            final var signInKey = user.userName + "@" + clientAddress.getHostAddress();
+            final var signInKey = user.username + "@" + clientAddress.getHostAddress();
             final var now = System.currentTimeMillis();
             final var prev = lastSignIns.put(signInKey, now);
             // lastSignIns is updated on every successful request, but the log line is written only
@@ -395,7 +395,7 @@ public final class WebServer {
                 }
             }
 
-            return handler.handleRequest(request, user);
+            return handler.handle(request, user);
         }
         // 429 closes the connection, so a locked-out client cannot keep sending attempts on it.
         if (authResult instanceof AuthLockedOut) {
@@ -450,7 +450,7 @@ public final class WebServer {
      * caller should close it. Any throwable, including checked ones, is rethrown unchanged through
      * sneakyThrow.
      */
-    public final boolean handleConnection(Socket client, RequestInput input, BufferedOutputStream output, boolean secure) {
+    public final boolean handleConnection(Socket client, RequestInputStream input, BufferedOutputStream output, boolean secure) {
         try {
             var line = HttpReader.readLine(input);
             if (line == null) {
@@ -587,7 +587,7 @@ public final class WebServer {
             // always closes, even if it sends keep-alive.
             final var shouldKeepAlive = running
                     && !response.closeAfter
-                    && AuthResult.areEqual((String) request.version, "HTTP/1.1")
+                    && AuthResult.areEqual((String) request.context, "HTTP/1.1")
                     && (conClose == null || !conClose.equalsIgnoreCase("close"));
 
             // The Connection header must be set before writeResponse, because that is where the

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.util.Comparator;
+
+/** Comparators and address classes. */
+public final class Comparators {
+    private Comparators() {
+    }
+
+    /** Orders by what {@code first} gives, then by what {@code second} gives (Kotlin's compareBy). */
+    public static Comparator chain(Lambda first, Lambda second) {
+        return (a, b) -> {
+            int c = compare((Comparable) first.invoke(a), (Comparable) first.invoke(b));
+            return c != 0 ? c : compare((Comparable) second.invoke(a), (Comparable) second.invoke(b));
+        };
+    }
+
+    private static int compare(Comparable a, Comparable b) {
+        return a == b ? 0 : a == null ? -1 : b == null ? 1 : a.compareTo(b);
+    }
+
+    /**
+     * A loopback, private (10/8, 172.16/12, 192.168/16), link-local or IPv6 unique-local
+     * (fc00::/7) address: one that cannot come from the internet.
+     */
+    public static boolean isPrivateAddress(InetAddress address) {
+        return address.isLoopbackAddress() || address.isSiteLocalAddress() || address.isLinkLocalAddress()
+                || address.getAddress().length == 16 && (address.getAddress()[0] & 0xfe) == 0xfc;
+    }
+
+    /** An address a client can reach: not link-local (169.254/16), wildcard or multicast. */
+    public static boolean isUsableAddress(InetAddress address) {
+        return !address.isLinkLocalAddress() && !address.isAnyLocalAddress() && !address.isMulticastAddress();
+    }
+}

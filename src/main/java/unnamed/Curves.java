@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Screen density, as text and layout measure with it. */
+public interface Curves {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composition local of the app's extra colours. */
+public final class ExtraColorLocals {
+    private ExtraColorLocals() {
+    }
+
+    public static final CompositionLocal e = new CompositionLocal(new ExtraColors());
+}

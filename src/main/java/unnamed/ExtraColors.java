@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The app's colours beyond the Material scheme. */
+public final class ExtraColors {
+    /** "Available": a green. */
+    public final long a = ThemeColors.color(0xFF2E7D32);
+}

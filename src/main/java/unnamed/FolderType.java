@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Where a shared folder is picked from: internal storage or a removable drive. */
+public enum FolderType {
+    INTERNAL,
+    REMOVABLE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** startHotspot needs Location switched on. */
+public final class LocationDisabled extends NetworkResult {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** The integers from first to last, both included. */
+public class NumberProgression implements Iterable {
+    public final int first;
+    public final int last;
+
+    public NumberProgression(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new NumberProgressionIterator(first, last);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Actions the screen hands to the controller. */
+public final class PendingActions {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** The measured intrinsics of a paragraph: its text, density, font resolver, style and placeholders. */
+public final class Session {
+    public final SessionContext text;
+    public final Curves density;
+    public final SessionConfig fonts;
+    public final SlotState style;
+    public final List placeholders;
+    public final boolean softWrap;
+
+    public Session(SessionContext text, Curves density, SessionConfig fonts, SlotState style, List placeholders, boolean softWrap) {
+        this.text = text;
+        this.density = density;
+        this.fonts = fonts;
+        this.style = style;
+        this.placeholders = placeholders;
+        this.softWrap = softWrap;
+    }
+
+    /** Whether fonts resolved since it was measured would change it; fonts here resolve at once, so never. */
+    public boolean isClosed() {
+        return false;
+    }
+}

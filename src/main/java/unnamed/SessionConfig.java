@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the fonts of a paragraph layout. */
+public interface SessionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text of a paragraph layout. */
+public interface SessionContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The read-only side of the toast channel. */
+public final class StateSource {
+    public final Toaster source;
+
+    public StateSource(Toaster source) {
+        this.source = source;
+    }
+}

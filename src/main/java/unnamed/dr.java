@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The content (a lazy list's) of a share's view: the share with its status and actions, the
+ * current folder with "‹ Up", "New folder" and "Refresh", the last error, then the folder's
+ * entries (or that it is loading, empty or unreadable).
+ */
+public final class dr implements Lambda {
+    public final dn1 status;
+    public final SharedFolder folder;
+    public final boolean focused;
+    public final Presenter onDismiss;
+    public final MutableState dialogState;
+    public final MutableState path;
+    public final r51 refreshCounter;
+    public final MutableState operationError;
+    public final MutableState listing;
+
+    public dr(dn1 status, SharedFolder folder, boolean focused, Presenter onDismiss, MutableState dialogState, MutableState path,
+            r51 refreshCounter, MutableState operationError, MutableState listing) {
+        this.status = status;
+        this.folder = folder;
+        this.focused = focused;
+        this.onDismiss = onDismiss;
+        this.dialogState = dialogState;
+        this.path = path;
+        this.refreshCounter = refreshCounter;
+        this.operationError = operationError;
+        this.listing = listing;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        LazyListScope list = (LazyListScope) arg;
+        list.item("share", (c, ch) -> {
+            Composer composer = (Composer) c;
+            // A view that does not have the focus (one pane at a time) offers a way back.
+            if (!focused) button(composer, "\u2039 Back", onDismiss, 0L);
+            ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, folder.name);
+            ShareFolderDialogsKt.drawConnectionStatus(status, composer, 0);
+            button(composer, "Rename share", () -> show(bn1.a), 0L);
+            button(composer, "Remove", () -> show(zm1.a), ((ThemeColors) composer.consume(ThemeLocals.a)).w);
+            ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, "Removing a share never deletes files \u2013 it only stops sharing them.");
+            return UnitValue.INSTANCE;
+        });
+        List segments = (List) path.getValue();
+        list.item("folder", (c, ch) -> {
+            Composer composer = (Composer) c;
+            if (!segments.isEmpty()) {
+                composer.startReplaceGroup(1);
+                button(composer, "\u2039 Up", new ActionLambda(path, (byte) 4, false), 0L);
+                ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, "/" + ListUtils.join(segments, "/", null, null, null, 62));
+                composer.endGroup();
+            } else {
+                composer.startReplaceGroup(2);
+                composer.endGroup();
+            }
+            button(composer, "New folder", () -> show(ym1.a), 0L);
+            button(composer, "Refresh", () -> {
+                refreshCounter.setIntValue(refreshCounter.g() + 1);
+                return UnitValue.INSTANCE;
+            }, 0L);
+            return UnitValue.INSTANCE;
+        });
+        String error = (String) operationError.getValue();
+        if (error != null) {
+            list.item("error", (c, ch) -> {
+                Composer composer = (Composer) c;
+                ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.a)).w, composer, null, error);
+                return UnitValue.INSTANCE;
+            });
+        }
+        Object entries = listing.getValue();
+        if (entries instanceof List && !((List) entries).isEmpty()) {
+            for (Object item : (List) entries) {
+                FileEntry entry = (FileEntry) item;
+                list.item("entry:" + entry.name, (c, ch) -> {
+                    Presenter open = () -> {
+                        path.setValue(ListUtils.appendSegment(segments, entry.name));
+                        return UnitValue.INSTANCE;
+                    };
+                    ShareFolderDialogsKt.FileItemRow(entry, open, () -> show(new RenameEntry(entry)), () -> show(new xm1(entry)), (Composer) c, 0);
+                    return UnitValue.INSTANCE;
+                });
+            }
+        } else {
+            String text = entries == null ? "Loading\u2026" : entries instanceof Failure
+                    ? "This folder cannot be read: " + ((Failure) entries).exception.getMessage() : "This folder is empty.";
+            list.item("entries", (c, ch) -> {
+                ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, null, text);
+                return UnitValue.INSTANCE;
+            });
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object show(EntryAction dialog) {
+        dialogState.setValue(dialog);
+        return UnitValue.INSTANCE;
+    }
+
+    /** A clickable text. */
+    static void button(Composer composer, String text, Presenter onClick, long color) {
+        ComposeHelpers.BodyTextBlock(0, 0, color, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onClick, 0), text);
+    }
+}

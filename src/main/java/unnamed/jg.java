@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kind 1: renames the entry in the share's current folder to the name it is given. */
+public final class jg implements Lambda {
+    public final RenameEntry rename;
+    public final Storage storage;
+    public final MutableState path;
+    public final ScaffoldScope scope;
+    public final MutableState operationError;
+    public final r51 refreshCounter;
+    public final byte kind;
+
+    public jg(RenameEntry rename, Storage storage, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter,
+            byte kind) {
+        this.rename = rename;
+        this.storage = storage;
+        this.path = path;
+        this.scope = scope;
+        this.operationError = operationError;
+        this.refreshCounter = refreshCounter;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object newName) {
+        String name = ((String) newName).trim();
+        String old = rename.entry.name;
+        if (name.equals(old)) return UnitValue.INSTANCE;
+        m6.operate(scope, operationError, refreshCounter, "Could not rename \u201c" + old + "\u201d", () -> {
+            m6.checkName(name);
+            List folder = (List) path.getValue();
+            if (storage.find(ListUtils.appendSegment(folder, name)) != null) {
+                throw new IllegalStateException("\u201c" + name + "\u201d already exists");
+            }
+            if (!storage.canRename(ListUtils.appendSegment(folder, old), ListUtils.appendSegment(folder, name))) {
+                throw new IllegalStateException("the storage refused");
+            }
+        });
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stops sharing the folder (its files stay), then leaves its view with onBack. */
+public final class u3 implements Presenter {
+    public final Presenter onBack;
+    public final SharedFolder folder;
+
+    public u3(Presenter onBack, SharedFolder folder) {
+        this.onBack = onBack;
+        this.folder = folder;
+    }
+
+    @Override
+    public Object invoke() {
+        c.replaceShare(folder.id, null);
+        return onBack.invoke();
+    }
+}

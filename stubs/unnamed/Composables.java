@@ -1,0 +1,19 @@
+// Stands in for Compose runtime's rememberComposableLambda.
+package unnamed;
+
+public final class Composables {
+    private Composables() {
+    }
+
+    /** The remembered CacheKey for key, holding the latest block. */
+    public static CacheKey composableLambda(int key, Object block, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = new CacheKey(key, true, block);
+            composer.updateRememberedValue(value);
+        }
+        CacheKey lambda = (CacheKey) value;
+        lambda.block = block;
+        return lambda;
+    }
+}

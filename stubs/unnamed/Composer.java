@@ -1,0 +1,260 @@
+// Stands in for Compose runtime's Composer: runs composable code top to bottom and keeps groups and remembered slots by call position.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class Composer {
+    /** One group: its key, its slots in call order and its child groups in call order. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        ScopeUpdateScope scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** A remembered RememberObserver, so keys given to changed() are never taken for one. */
+    static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
+        }
+    }
+
+    /** Where composition stands inside one open group. */
+    static final class Cursor {
+        final Group group;
+        int slot;
+        int child;
+
+        Cursor(Group group) {
+            this.group = group;
+        }
+    }
+
+    /** Called when any state object the composition may read changes; the host sets it. */
+    public static volatile Runnable stateObserver;
+
+    private final Group root = new Group(0);
+    private final ArrayDeque<Cursor> open = new ArrayDeque<>();
+    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
+    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    /** The coroutine context effects of this composition run in (applyCoroutineContext). */
+    public CoroutineContext R;
+
+    /** Tells the host that a state object changed. */
+    public static void stateChanged() {
+        Runnable observer = stateObserver;
+        if (observer != null) observer.run();
+    }
+
+    /** Composes content (a composable of (composer, changed)) once, then runs the remember callbacks. */
+    public void compose(ComposableFunction content) {
+        open.clear();
+        open.push(new Cursor(root));
+        content.invoke(this, 1);
+        trim(open.pop());
+        for (RememberObserver o : forgotten) o.onForgotten();
+        for (RememberObserver o : remembered) o.onRemembered();
+        forgotten.clear();
+        remembered.clear();
+    }
+
+    /** Forgets the whole composition (the host goes away). */
+    public void dispose() {
+        forget(root);
+        root.slots.clear();
+        root.children.clear();
+        for (RememberObserver o : forgotten) o.onForgotten();
+        forgotten.clear();
+    }
+
+    // ---- Groups ----
+
+    public Composer startGroup(int key) {
+        Cursor c = open.peek();
+        ArrayList<Group> children = c.group.children;
+        Group g = c.child < children.size() ? children.get(c.child) : null;
+        if (g == null || g.key != key) {
+            Group fresh = new Group(key);
+            if (g == null) {
+                children.add(fresh);
+            } else {
+                // Another group stands here now (another branch was taken): the old one leaves.
+                forget(g);
+                children.set(c.child, fresh);
+            }
+            g = fresh;
+        }
+        c.child++;
+        open.push(new Cursor(g));
+        return this;
+    }
+
+    /** Closes the innermost group; what it held beyond this composition's calls leaves it. */
+    public void endGroup() {
+        trim(open.pop());
+    }
+
+    public Composer startRestartGroup(int key) {
+        return startGroup(key);
+    }
+
+    public Composer Z(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** Closes a restart group and gives its scope, whose block recomposes it. */
+    public ScopeUpdateScope endRestartGroup() {
+        Group g = open.peek().group;
+        endGroup();
+        if (g.scope == null) g.scope = new ScopeUpdateScope();
+        return g.scope;
+    }
+
+    public ScopeUpdateScope s() {
+        return endRestartGroup();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void Y(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void end(boolean isNode) {
+        endGroup();
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Keeps the rest of the current group as it is, without running it. */
+    public void skipToGroupEnd() {
+        Cursor c = open.peek();
+        c.slot = c.group.slots.size();
+        c.child = c.group.children.size();
+    }
+
+    public void T() {
+        skipToGroupEnd();
+    }
+
+    /** Skipping is never done here: every body runs. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    // ---- Remembered values ----
+
+    /** The value remembered at this call position, or ComposerSentinels.EMPTY the first time. */
+    public Object rememberedValue() {
+        Cursor c = open.peek();
+        if (c.slot == c.group.slots.size()) c.group.slots.add(ComposerSentinels.EMPTY);
+        Object value = c.group.slots.get(c.slot++);
+        return value instanceof Held ? ((Held) value).observer : value;
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    /** Replaces the value rememberedValue just gave; remember observers hear about it after composition. */
+    public void updateRememberedValue(Object value) {
+        boolean observer = value instanceof RememberObserver;
+        Object old = write(observer ? new Held((RememberObserver) value) : value);
+        RememberObserver was = old instanceof Held ? ((Held) old).observer : null;
+        if (was != value) {
+            if (was != null) forgotten.add(was);
+            if (observer) remembered.add((RememberObserver) value);
+        }
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    private Object write(Object value) {
+        Cursor c = open.peek();
+        return c.group.slots.set(c.slot - 1, value);
+    }
+
+    /** True when value differs (equals) from the one given at this position last time; it is kept. */
+    public boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) return false;
+        write(value);
+        return true;
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean g(boolean value) {
+        return changed((Object) value);
+    }
+
+    /** Like changed, by identity. */
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) return false;
+        write(value);
+        return true;
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    // ---- Composition locals ----
+
+    public Object consume(CompositionLocal local) {
+        return local.defaultValue;
+    }
+
+    public Object j(CompositionLocal local) {
+        return consume(local);
+    }
+
+    // ---- Leaving ----
+
+    private void trim(Cursor c) {
+        ArrayList<Object> slots = c.group.slots;
+        while (slots.size() > c.slot) forgetValue(slots.remove(slots.size() - 1));
+        ArrayList<Group> children = c.group.children;
+        while (children.size() > c.child) forget(children.remove(children.size() - 1));
+    }
+
+    private void forget(Group g) {
+        for (Object value : g.slots) forgetValue(value);
+        for (Group child : g.children) forget(child);
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof Held) forgotten.add(((Held) value).observer);
+    }
+}

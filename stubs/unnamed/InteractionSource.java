@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's InteractionSource.
+package unnamed;
+
+public interface InteractionSource {
+}

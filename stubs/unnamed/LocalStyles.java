@@ -1,0 +1,9 @@
+// Stands in for Compose material3's LocalTypography.
+package unnamed;
+
+public final class LocalStyles {
+    private LocalStyles() {
+    }
+
+    public static final CompositionLocal a = new CompositionLocal(new TextStyles());
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose runtime's state helpers: produceState and remembered derived state.
+package unnamed;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** produceState(initial, key1, key2, producer): the producer (a suspend lambda with the state as receiver) runs again when a key changes. */
+    public static State v(Object initial, Object key1, Object key2, ComposableFunction producer, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = StateFactory.v(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableState state = (MutableState) value;
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object effect = composer.rememberedValue();
+        if (keysChanged || effect == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new uh0(composer.R, (scope, continuation) -> producer.invoke(state, continuation)));
+        }
+        return state;
+    }
+
+    /** A remembered derived state of calculation; the latest calculation is used. */
+    public static n41 x(Presenter calculation, boolean unused, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.EMPTY) {
+            value = new n41(calculation);
+            composer.updateRememberedValue(value);
+        }
+        n41 state = (n41) value;
+        state.calculation = calculation;
+        return state;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose material3's TypographyKeyTokens.
+package unnamed;
+
+public enum TextStyleToken {
+    LabelLarge
+}

@@ -1,0 +1,35 @@
+// Stands in for Compose material3 adaptive's ThreePaneScaffoldValue: which panes show.
+package unnamed;
+
+import java.util.EnumMap;
+
+public final class f12 {
+    private final EnumMap<PaneRole, PaneValue> values = new EnumMap<>(PaneRole.class);
+
+    /** Shows the most recent destinations' panes, as many as fit, newest first. */
+    public f12(g51 directive, java.util.List destinations) {
+        for (PaneRole role : PaneRole.values()) values.put(role, AlignmentPresets.g0);
+        int shown = 0;
+        for (int i = destinations.size() - 1; i >= 0 && shown < directive.maxHorizontalPartitions; i--) {
+            PaneRole role = ((r02) destinations.get(i)).a;
+            if (values.get(role) != PaneValue.EXPANDED) {
+                values.put(role, PaneValue.EXPANDED);
+                shown++;
+            }
+        }
+    }
+
+    public PaneValue a(PaneRole role) {
+        return values.get(role);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f12 && ((f12) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose material3 adaptive's ThreePaneScaffoldDestinationItem: a pane and the key of what it shows.
+package unnamed;
+
+public final class r02 {
+    public final PaneRole a;
+    public final Object b;
+
+    public r02(PaneRole pane, Object contentKey) {
+        this.a = pane;
+        this.b = contentKey;
+    }
+}

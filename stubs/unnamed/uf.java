@@ -1,0 +1,12 @@
+// Stands in for Compose material3's ListItemDefaults.
+package unnamed;
+
+public final class uf {
+    private uf() {
+    }
+
+    /** ListItemDefaults.colors(containerColor). */
+    public static ko0 g(long containerColor, Composer composer) {
+        return new ko0(containerColor);
+    }
+}

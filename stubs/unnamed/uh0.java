@@ -1,0 +1,27 @@
+// Stands in for Compose runtime's LaunchedEffectImpl: runs its task (a suspend lambda of (scope, continuation)) once remembered, stops when forgotten.
+package unnamed;
+
+public final class uh0 implements RememberObserver {
+    public final ComposableFunction task;
+    private final Effects.CompositionScope scope;
+
+    public uh0(CoroutineContext context, ComposableFunction task) {
+        this.task = task;
+        this.scope = new Effects.CompositionScope(context);
+    }
+
+    @Override
+    public void onRemembered() {
+        scope.launch(() -> task.invoke(scope, null));
+    }
+
+    @Override
+    public void onForgotten() {
+        scope.cancel();
+    }
+
+    @Override
+    public void onAbandoned() {
+        scope.cancel();
+    }
+}
