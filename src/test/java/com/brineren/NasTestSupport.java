@@ -92,7 +92,7 @@ final class NasTestSupport {
         try (Socket socket = new Socket(host, port())) {
             StringBuilder head = new StringBuilder(method + " " + path + " HTTP/1.1\r\nHost: " + host + ":" + port() + "\r\nConnection: close\r\n");
             for (Map.Entry<String, String> h : headers.entrySet()) head.append(h.getKey()).append(": ").append(h.getValue()).append("\r\n");
-            if (body != null) head.append("Content-Length: ").append(body.length).append("\r\n");
+            if (body != null && !headers.containsKey("Transfer-Encoding")) head.append("Content-Length: ").append(body.length).append("\r\n");
             OutputStream out = socket.getOutputStream();
             out.write(head.append("\r\n").toString().getBytes(StandardCharsets.UTF_8));
             if (body != null) out.write(body);
