@@ -10,4 +10,77 @@ public final class AlignmentPresets implements Alignment {
 
     /** PaneAdaptedValue.Hidden. */
     public static final HiddenPaneValue g0 = new HiddenPaneValue();
+
+    /** Alignment.Center. */
+    public static final AlignmentPresets center = new AlignmentPresets();
+
+    /** ComposeUiNode's setters: measure policy (D), locals (C), composite key hash (E), modifier (B). */
+    public static final KeyFactoryThree D = (node, value) -> {
+        ((UiNode) node).measurePolicy = value;
+        return UnitValue.INSTANCE;
+    };
+    public static final KeyFactoryThree C = (node, value) -> {
+        ((UiNode) node).locals = value;
+        return UnitValue.INSTANCE;
+    };
+    public static final HashSetter E = (node, value) -> {
+        ((UiNode) node).compositeKeyHash = (Integer) value;
+        return UnitValue.INSTANCE;
+    };
+    public static final KeyFactoryThree B = (node, value) -> {
+        ((UiNode) node).modifier = (Modifier) value;
+        o12.show((UiNode) node);
+        return UnitValue.INSTANCE;
+    };
+
+    /** ContentDataType None, Text and Toggle (View.AUTOFILL_TYPE_NONE, _TEXT, _TOGGLE). */
+    public static final ContentDataType noneDataType = new ContentDataType(0);
+    public static final ContentDataType textDataType = new ContentDataType(1);
+    public static final ContentDataType toggleDataType = new ContentDataType(2);
+
+    /** The same setters under the names and types other callers use. */
+    public static final NodeSetter setMeasurePolicy = D::invoke;
+    public static final NodeSetter setLocalMap = C::invoke;
+    public static final KeyHashSetter setKeyHash = E::invoke;
+    public static final NodeSetter setModifier = B::invoke;
+
+    /** Alignment.CenterVertically and Alignment.Start. */
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
+    /** Alignment.Start and Alignment.CenterHorizontally, as TwoPaneLayoutLambda compares a pane's alignment with them. */
+    public static final Alignment START = start;
+    public static final Alignment CENTER = center;
+
+    /** The same under the helper files' names: Start (r), CenterVertically (p, ROW_ALIGNMENT), Top (o). */
+    public static final HorizontalAlignment r = start;
+    public static final VerticalAlignment p = centerVertically;
+    public static final VerticalAlignment ROW_ALIGNMENT = centerVertically;
+    public static final VerticalAlignment o = new VerticalAlignment(-1.0F);
+    /** A switch's track (CenterStart) and thumb (Center) alignments. */
+    public static final AlignmentPresets trackAlignment = new AlignmentPresets();
+    public static final AlignmentPresets thumbAlignment = center;
+    /** The initial value ActionButtonRow keeps in its state. */
+    public static final AlignmentPresets d0 = new AlignmentPresets();
+    public static final NodeSetter setPolicy = setMeasurePolicy;
+    public static final NodeSetter setLocals = setLocalMap;
+
+    /** The same under the text field's names. */
+    public static final KeyHashSetter setCompositeKeyHash = setKeyHash;
+    public static final HorizontalAlignment startAlignment = start;
+
+    /** The traverse key of LinkedNode's chain. */
+    public static final Object provider = new Object();
+
+    /** A switch's thumb and track (the restart UpdateAction redraws): one switch node, its state checked. */
+    public void render(boolean enabled, boolean checked, Modifier modifier, ShapeSpec shape, ColorSet colors, BorderSpec border, float elevation,
+            float alpha, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-3);
+        UiNode node = UiNode.open(composer, "switch", null);
+        node.state = checked;
+        node.enabled = enabled;
+        node.modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        composer.end(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new UpdateAction(this, enabled, checked, modifier, shape, colors, border, elevation, alpha, changed, defaults);
+    }
 }

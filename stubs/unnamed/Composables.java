@@ -16,4 +16,9 @@ public final class Composables {
         lambda.block = block;
         return lambda;
     }
+
+    /** CompositionLocalProvider(provided) { content }. */
+    public static void provideStyle(ProviderEntry provided, CacheKey content, Composer composer, int changed) {
+        composer.provide(new CompositionLocal[]{provided.local}, new Object[]{provided.value}, content);
+    }
 }

@@ -12,6 +12,7 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         ScopeUpdateScope scope;
+        UiNode node;
 
         Group(int key) {
             this.key = key;
@@ -47,6 +48,14 @@ public class Composer {
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     /** The coroutine context effects of this composition run in (applyCoroutineContext). */
     public CoroutineContext R;
+    /** The top of the node tree that composition builds. */
+    public final UiNode rootNode = new UiNode();
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    /** True between startNode and createNode when the node at this position is new. */
+    public boolean inserting;
+    public long compositeKeyHash;
+    /** True while compose() runs the composable code. */
+    public boolean composing;
 
     /** Tells the host that a state object changed. */
     public static void stateChanged() {
@@ -58,7 +67,17 @@ public class Composer {
     public void compose(ComposableFunction content) {
         open.clear();
         open.push(new Cursor(root));
-        content.invoke(this, 1);
+        nodes.clear();
+        providers.clear();
+        provided = new java.util.HashMap<>();
+        rootNode.children.clear();
+        nodes.push(rootNode);
+        composing = true;
+        try {
+            content.invoke(this, 1);
+        } finally {
+            composing = false;
+        }
         trim(open.pop());
         for (RememberObserver o : forgotten) o.onForgotten();
         for (RememberObserver o : remembered) o.onRemembered();
@@ -131,7 +150,36 @@ public class Composer {
     }
 
     public void end(boolean isNode) {
+        if (isNode) nodes.pop();
         endGroup();
+    }
+
+    // ---- Nodes ----
+
+    /** Opens the group of a node; createNode or useNode follows. */
+    public void startNode() {
+        startGroup(125);
+        inserting = open.peek().group.node == null;
+    }
+
+    /** Makes the node at this position; every node here is a UiNode. */
+    public void createNode(Object constructor) {
+        open.peek().group.node = new UiNode();
+        useNode();
+    }
+
+    /** Takes the node made at this position in an earlier composition; its children are laid anew. */
+    public void useNode() {
+        UiNode node = open.peek().group.node;
+        node.children.clear();
+        nodes.peek().children.add(node);
+        nodes.push(node);
+        inserting = false;
+    }
+
+    /** The node being composed, which the Updater's setters act on. */
+    public UiNode currentNode() {
+        return nodes.peek();
     }
 
     public void q(boolean isNode) {
@@ -199,7 +247,7 @@ public class Composer {
     /** True when value differs (equals) from the one given at this position last time; it is kept. */
     public boolean changed(Object value) {
         if (Objects.equals(rememberedValue(), value)) return false;
-        write(value);
+        forgetValue(write(value));
         return true;
     }
 
@@ -222,7 +270,7 @@ public class Composer {
     /** Like changed, by identity. */
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
-        write(value);
+        forgetValue(write(value));
         return true;
     }
 
@@ -232,8 +280,33 @@ public class Composer {
 
     // ---- Composition locals ----
 
+    /** The locals provided around the code being composed (CompositionLocalProvider), innermost first on the stack. */
+    private java.util.HashMap<CompositionLocal, Object> provided = new java.util.HashMap<>();
+    private final ArrayDeque<java.util.HashMap<CompositionLocal, Object>> providers = new ArrayDeque<>();
+
+    /** The provided value of local, or its default. */
     public Object consume(CompositionLocal local) {
-        return local.defaultValue;
+        return provided.containsKey(local) ? provided.get(local) : local.getDefault();
+    }
+
+    /** Opens a group in which consume gives values[i] for locals[i]; endProviders closes it. */
+    public void startProviders(CompositionLocal[] locals, Object[] values) {
+        startGroup(201);
+        providers.push(provided);
+        provided = new java.util.HashMap<>(provided);
+        for (int i = 0; i < locals.length; i++) provided.put(locals[i], values[i]);
+    }
+
+    public void endProviders() {
+        provided = providers.pop();
+        endGroup();
+    }
+
+    /** CompositionLocalProvider(locals[i] provides values[i]) { content }. */
+    public void provide(CompositionLocal[] locals, Object[] values, ComposableFunction content) {
+        startProviders(locals, values);
+        content.invoke(this, 0);
+        endProviders();
     }
 
     public Object j(CompositionLocal local) {
@@ -256,5 +329,88 @@ public class Composer {
 
     private void forgetValue(Object value) {
         if (value instanceof Held) forgotten.add(((Held) value).observer);
+    }
+
+    // ---- Names the settings pages use ----
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Opens the group of a node (startNode). */
+    public void startReplaceGroup() {
+        startNode();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void finishAppLaunch() {
+        skipToGroupEnd();
+    }
+
+    // ---- Names the address list and theme use ----
+
+    public void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    /** Opens the group of a node (startNode); createNode or useNode follows. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** The locals as seen here (what consume gives), for a node's setDensity setter. */
+    public LocalMap getCurrentCompositionLocalMap() {
+        java.util.HashMap<CompositionLocal, Object> here = provided;
+        return local -> here.containsKey(local) ? here.get(local) : local.getDefault();
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** startNode and useNode under their short names (the share screen's box). */
+    public void b0() {
+        startNode();
+    }
+
+    public void l0() {
+        useNode();
+    }
+
+    /** Defaults groups of composables with default arguments: nothing to keep apart here. */
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean changedLong(long value) {
+        return changed((Object) value);
+    }
+
+    /** The keys of the groups open now, innermost first (the composition's stack, for error reports). */
+    public java.util.List collectEntries() {
+        ArrayList<Object> keys = new ArrayList<>();
+        for (Cursor c : open) keys.add(c.group.key);
+        return keys;
     }
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface Continuation {
+    /** Resumes the suspended code with a value, or a Failure holding the exception. */
+    void resumeWith(Object result);
+
+    /** Kotlin's resume(value) extension. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

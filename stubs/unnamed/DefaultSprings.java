@@ -1,6 +1,7 @@
-// Stands in for Compose animation's shared default spring (damping ratio 1, stiffness 1500, no threshold).
+// Stands in for Compose animation's shared default spring (damping ratio 1, stiffness 1500, no threshold):
+// one spring for every component, the one DefaultSpecProvider holds.
 package unnamed;
 
 public final class DefaultSprings {
-    public static final WebDavHandler standard = new WebDavHandler(1.0F, 1500.0F);
+    public static final WebDavHandler standard = new WebDavHandler(DefaultSpecProvider.defaultSpec, (byte) 4);
 }

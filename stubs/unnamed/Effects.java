@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's effect helpers (rememberCoroutineScope) and Kotlin's Intrinsics (areEqual, compare).
+// Stands in for Compose runtime's effect helpers (rememberCoroutineScope, LaunchedEffect, DisposableEffect) and Kotlin's Intrinsics (areEqual, compare).
 package unnamed;
 
 import java.util.Objects;
@@ -20,6 +20,52 @@ public final class Effects {
     /** The coroutine scope of a composition (createCompositionCoroutineScope); it is cancelled when forgotten. */
     public static ScaffoldScope s(Composer composer) {
         return new CompositionScope(composer.R);
+    }
+
+    /** DisposableEffect(key, effect): effect (EffectScope -> DisposableEffectResult) runs after composition, its result is disposed when it leaves or key changes. */
+    public static void d(Object key, Lambda effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new DisposableEffectImpl(effect));
+    }
+
+    /** LaunchedEffect(key, block): block (a suspend lambda of (scope, continuation)) runs after composition, again when key changes. */
+    public static void g(ComposableFunction block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new uh0(composer.R, block));
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void h(Object key1, Object key2, ComposableFunction block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new uh0(composer.R, block));
+    }
+
+    /** Runs a disposable effect when remembered and disposes its result when forgotten. */
+    static final class DisposableEffectImpl implements RememberObserver {
+        final Lambda effect;
+        DisposableEffectResult result;
+
+        DisposableEffectImpl(Lambda effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (DisposableEffectResult) effect.invoke(EffectScope.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) result.dispose();
+            result = null;
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
     }
 
     /** A scope that stops running its work once it leaves the composition. */
@@ -45,6 +91,10 @@ public final class Effects {
 
         public void cancel() {
             cancelled = true;
+        }
+
+        public boolean isActive() {
+            return !cancelled;
         }
 
         @Override

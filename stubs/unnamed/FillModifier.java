@@ -10,4 +10,9 @@ public final class FillModifier implements Modifier {
         this.direction = direction;
         this.fraction = fraction;
     }
+
+    /** fillMaxSize(). */
+    public FillModifier() {
+        this(2, 1.0F);
+    }
 }

@@ -13,4 +13,14 @@ public final class Insets {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateRightPadding: the end side in left-to-right layouts. */
+    public float a(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? end : start;
+    }
+
+    /** calculateLeftPadding: the start side in left-to-right layouts. */
+    public float b(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? start : end;
+    }
 }

@@ -12,4 +12,21 @@ public final class LazyListScope {
         keys.add(key);
         items.add(content);
     }
+
+    /** item(key) { content } as compiled Kotlin calls it: content (an l80, or a CacheKey around one) gets the item scope as receiver. */
+    public static void addAction(LazyListScope scope, Object key, Object content) {
+        scope.item(key, (composer, changed) -> ((l80) content).f(ColumnScope.INSTANCE, composer, changed));
+    }
+
+    /** The item intervals: add(count, block) adds count items, item i with block's key and content for i (items(count) { ... }). */
+    public final Intervals actions = new Intervals();
+
+    public final class Intervals {
+        public void add(int count, ItemsBlock block) {
+            for (int i = 0; i < count; i++) {
+                int index = i;
+                item(block.key(index), (composer, changed) -> block.content(index, (Composer) composer));
+            }
+        }
+    }
 }

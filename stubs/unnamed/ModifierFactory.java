@@ -9,4 +9,19 @@ public final class ModifierFactory {
     public static final FillModifier a = new FillModifier(1, 1.0F);
     /** fillMaxSize(). */
     public static final FillModifier c = new FillModifier(2, 1.0F);
+
+    /** Modifier.height(height). */
+    public static Modifier c(Modifier modifier, float height) {
+        return modifier.then(new SizeModifier(Float.NaN, height));
+    }
+
+    /** Modifier.size(size). */
+    public static Modifier g(Modifier modifier, float size) {
+        return modifier.then(new SizeModifier(size, size));
+    }
+
+    /** Modifier.width(width). */
+    public static Modifier k(float width) {
+        return new SizeModifier(width, Float.NaN);
+    }
 }

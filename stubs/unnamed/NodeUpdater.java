@@ -1,8 +1,17 @@
-// Stands in for Compose runtime's state helpers: produceState and remembered derived state.
+// Stands in for Compose runtime's state helpers (produceState, remembered derived state) and its node Updater (set = B).
 package unnamed;
 
 public final class NodeUpdater {
     private NodeUpdater() {
+    }
+
+    /** Updater.set: applies a node property (setter of (node, value)) to the node being composed. */
+    public static void B(KeyFactoryThree setter, Composer composer, Object value) {
+        setter.invoke(composer.currentNode(), value);
+    }
+
+    /** Updater's init step after the key hash; nothing is left to do here. */
+    public static void w(Composer composer) {
     }
 
     /** produceState(initial, key1, key2, producer): the producer (a suspend lambda with the state as receiver) runs again when a key changes. */

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class PaneNavigator {
-    /** The destination history, newest last. Replaced (not changed) on each navigation. */
-    public volatile List a;
+    /** The destination history, newest last: a state list, so each navigation tells the host. */
+    public final List a;
     public final g51 directive;
 
     public PaneNavigator(g51 directive) {
         this.directive = directive;
-        this.a = List.of(new r02(PaneRole.Secondary, null));
+        this.a = new SnapshotStateList(new ShortPersistentList(new Object[]{new r02(Priority.Secondary, null)}));
     }
 
     /** The scaffold directive. */
@@ -35,19 +35,31 @@ public final class PaneNavigator {
         return -1;
     }
 
-    public void navigateTo(PaneRole pane, Object contentKey) {
-        ArrayList history = new ArrayList(a);
-        history.add(new r02(pane, contentKey));
-        a = history;
-        Composer.stateChanged();
+    public void navigateTo(Priority pane, Object contentKey) {
+        a.add(new r02(pane, contentKey));
+    }
+
+    /** Destinations added by a suspending caller, taken into the history by flush. */
+    public final ArrayList logs = new ArrayList();
+
+    /** Suspending navigateBack(behavior) (PopUntilScaffoldCoroutine): done at once. */
+    public Object dispatch(String behavior, Continuation continuation) {
+        navigateBack(behavior);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Suspending navigateTo for the destinations in logs: they join the history at once. */
+    public Object flush(Continuation continuation) {
+        a.addAll(logs);
+        logs.clear();
+        return UnitValue.INSTANCE;
     }
 
     /** Goes back to the destination c(behavior) names; false when there is none. */
     public boolean navigateBack(String behavior) {
         int index = c(behavior);
         if (index < 0) return false;
-        a = new ArrayList(a.subList(0, index + 1));
-        Composer.stateChanged();
+        ((SnapshotStateList) a).removeRange(index + 1, a.size());
         return true;
     }
 }

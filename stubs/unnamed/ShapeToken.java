@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ShapeToken {
-    CornerExtraSmall
+    CornerExtraSmall, CornerFull
 }

@@ -3,11 +3,16 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableState {
+public class SnapshotMutableState implements Callbacks {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {
         this.value = value;
+    }
+
+    /** mutableStateOf(value, policy) as some callers construct it (policy first); the policy is always structural here. */
+    public SnapshotMutableState(Object policy, Object value) {
+        this(value);
     }
 
     @Override
@@ -20,7 +25,7 @@ public class SnapshotMutableState implements MutableState {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        Composer.stateChanged();
+        SnapshotKt.changed(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's Arrangement.spacedBy: a gap (dp) between items and an alignment.
 package unnamed;
 
-public final class SpacedArrangement {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
     public final Object alignment;
 

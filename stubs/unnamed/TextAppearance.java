@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class TextAppearance {
+
+    /** Its span style (what changes the layout). */
+    public SpanStyle spanStyle;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum TextStyleToken {
-    LabelLarge
+    LabelLarge, LabelMedium, BodyMedium
 }

@@ -22,4 +22,18 @@ public final class UiNode {
     public Lambda onValueChange;
     /** Called when the widget is clicked. */
     public Presenter onClick;
+
+    /**
+     * Opens the node at this position (made the first time, kept after) with its role and text; the
+     * caller fills the rest, composes any children and closes it with composer.end(true).
+     */
+    public static UiNode open(Composer composer, String role, String text) {
+        composer.startNode();
+        if (composer.inserting) composer.createNode(null);
+        else composer.useNode();
+        UiNode node = composer.currentNode();
+        node.role = role;
+        node.text = text;
+        return node;
+    }
 }

@@ -19,4 +19,18 @@ public final class ValueVector {
     public void set(int i, float value) {
         values[i] = value;
     }
+
+    public int getSize() {
+        return values.length;
+    }
+
+    /** set with the arguments the other way round. */
+    public void set(float value, int i) {
+        values[i] = value;
+    }
+
+    /** A vector of the same size, all zero. */
+    public ValueVector newInstance() {
+        return new ValueVector(values.length);
+    }
 }

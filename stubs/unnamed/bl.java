@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum bl {
-    Surface, OnSurface, SurfaceContainer, OnSurfaceVariant, SurfaceContainerHighest, SurfaceVariant, Primary, Error, Outline
+    Surface, OnSurface, SurfaceContainer, OnSurfaceVariant, SurfaceContainerHighest, SurfaceVariant, Primary, Error, Outline, SecondaryContainer, OnSecondaryContainer, Secondary, OnPrimary, OnPrimaryContainer
 }

@@ -4,14 +4,14 @@ package unnamed;
 import java.util.EnumMap;
 
 public final class f12 {
-    private final EnumMap<PaneRole, PaneValue> values = new EnumMap<>(PaneRole.class);
+    private final EnumMap<Priority, PaneValue> values = new EnumMap<>(Priority.class);
 
     /** Shows the most recent destinations' panes, as many as fit, newest first. */
     public f12(g51 directive, java.util.List destinations) {
-        for (PaneRole role : PaneRole.values()) values.put(role, AlignmentPresets.g0);
+        for (Priority role : Priority.values()) values.put(role, AlignmentPresets.g0);
         int shown = 0;
         for (int i = destinations.size() - 1; i >= 0 && shown < directive.maxHorizontalPartitions; i--) {
-            PaneRole role = ((r02) destinations.get(i)).a;
+            Priority role = ((r02) destinations.get(i)).a;
             if (values.get(role) != PaneValue.EXPANDED) {
                 values.put(role, PaneValue.EXPANDED);
                 shown++;
@@ -19,7 +19,7 @@ public final class f12 {
         }
     }
 
-    public PaneValue a(PaneRole role) {
+    public PaneValue a(Priority role) {
         return values.get(role);
     }
 

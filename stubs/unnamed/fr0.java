@@ -5,6 +5,11 @@ public final class fr0 {
     private fr0() {
     }
 
+    /** KeyEvent.key: the event's key code as a Compose Key (see eh0). */
+    public static long x(android.view.KeyEvent event) {
+        return eh0.of(event.getKeyCode());
+    }
+
     /** LazyColumn: content fills a LazyListScope, then each item is composed in its own group. */
     public static void f(int changed, int defaults, Object state, Object reverseLayout, SpacedArrangement verticalArrangement,
             Object horizontalAlignment, Lambda content, Composer composer, Object flingBehavior, Modifier modifier, Insets contentPadding,

@@ -5,5 +5,5 @@ public final class io0 {
     private io0() {
     }
 
-    public static final s02 a = new s02(PaneRole.Secondary, PaneRole.Primary, PaneRole.Tertiary);
+    public static final s02 a = new s02(Priority.Secondary, Priority.Primary, Priority.Tertiary);
 }

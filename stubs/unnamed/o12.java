@@ -14,4 +14,20 @@ public final class o12 implements Modifier {
         this.role = role;
         this.onValueChange = onValueChange;
     }
+
+    /** A node whose modifier is toggleable lists as that toggle (a switch by default) with its value and what a toggle does. */
+    public static void show(UiNode node) {
+        o12 toggle = find(node.modifier);
+        if (toggle == null) return;
+        node.role = toggle.role == ClickRole.Checkbox ? "checkbox" : "switch";
+        node.state = toggle.value;
+        node.onValueChange = toggle.onValueChange;
+    }
+
+    private static o12 find(Modifier modifier) {
+        if (modifier instanceof o12) return (o12) modifier;
+        if (!(modifier instanceof CombinedModifier)) return null;
+        o12 outer = find(((CombinedModifier) modifier).outer);
+        return outer != null ? outer : find(((CombinedModifier) modifier).inner);
+    }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class r02 {
-    public final PaneRole a;
+    public final Priority a;
     public final Object b;
 
-    public r02(PaneRole pane, Object contentKey) {
+    public r02(Priority pane, Object contentKey) {
         this.a = pane;
         this.b = contentKey;
     }

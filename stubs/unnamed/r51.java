@@ -15,6 +15,6 @@ public final class r51 {
     public void setIntValue(int value) {
         if (this.value == value) return;
         this.value = value;
-        Composer.stateChanged();
+        SnapshotKt.changed(this);
     }
 }

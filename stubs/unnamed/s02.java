@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class s02 {
-    public final PaneRole[] order;
+    public final Priority[] order;
 
-    public s02(PaneRole... order) {
+    public s02(Priority... order) {
         this.order = order;
     }
 }

@@ -9,4 +9,7 @@ public final class uf {
     public static ko0 g(long containerColor, Composer composer) {
         return new ko0(containerColor);
     }
+
+    /** The Outlined.Lan icon of the Network settings card, built on first use (NetworkSettingsContent). */
+    public static ImageVector f;
 }

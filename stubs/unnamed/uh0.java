@@ -12,7 +12,7 @@ public final class uh0 implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        scope.launch(() -> task.invoke(scope, null));
+        Coroutines.launch(scope, task);
     }
 
     @Override

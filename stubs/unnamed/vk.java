@@ -2,7 +2,30 @@
 package unnamed;
 
 public final class vk {
-    private vk() {
+    /** A boxed color (the value class Color as an object). */
+    public final long value;
+
+    public vk(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof vk && ((vk) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    private static final ColorSpaceBase[] spaces = new ColorSpaceBase[16];
+
+    /** Color.colorSpace: the space of a packed color (ids 0 to 15 are the platform's named spaces). */
+    public static synchronized ColorSpaceBase e(long color) {
+        int id = (int) (color & 0x3FL);
+        if (spaces[id] == null) spaces[id] = new ColorSpaceBase(android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.values()[id]), id);
+        return spaces[id];
     }
 
     /** Color.Black. */

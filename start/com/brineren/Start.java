@@ -12,6 +12,7 @@ import android.provider.DocumentsContract;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.NasController;
+import unnamed.ComposeView;
 
 /**
  * Runs the app in Robolectric as Android would: MainActivity in front, NasService started when
@@ -36,6 +37,8 @@ import unnamed.NasController;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private ServiceController<NasService> service;
+    private long clock = System.nanoTime();
+    private ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
@@ -55,24 +58,52 @@ public class Start {
         reader.start();
 
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        System.out.println("BrineRen started. Commands: start, stop, status, quit");
+        System.out.println("BrineRen started. Commands: list, click TEXT, toggle TEXT, type TEXT = VALUE, back, quit");
+        runHost(activity.get());
+        System.out.print(activity.get().host.listing());
         while (true) {
-            runHost(activity.get());
+            try {
+                runHost(activity.get());
+            } catch (RuntimeException e) {
+                // A failure on the main looper (a screen that throws) is shown; the start goes on.
+                System.out.println("Error: " + e);
+            }
             String command = commands.poll(100, TimeUnit.MILLISECONDS);
             if (command == null || command.isEmpty()) continue;
             if (command.equals("quit")) break;
-            if (command.equals("start")) NasController.INSTANCE.requestNotificationPermission();
-            else if (command.equals("stop")) unnamed.ServiceControl.stop(activity.get());
-            else if (command.equals("status")) System.out.println(NasController.statusState.getValue());
-            else System.out.println("Unknown command: " + command);
+            ComposeView host = activity.get().host;
+            String[] words = command.split(" ", 2);
+            String arg = words.length > 1 ? words[1].trim() : "";
+            try {
+                switch (words[0]) {
+                    case "list": break;
+                    case "click": host.click(arg); break;
+                    case "toggle": host.toggle(arg); break;
+                    case "type": {
+                        int eq = arg.indexOf(" = ");
+                        if (eq < 0) throw new IllegalArgumentException("Use: type TEXT = VALUE");
+                        host.type(arg.substring(0, eq).trim(), arg.substring(eq + 3));
+                        break;
+                    }
+                    case "back": activity.get().onBackPressed(); break;
+                    default: System.out.println("Unknown command: " + command); continue;
+                }
+                runHost(activity.get());
+                System.out.print(host.listing());
+            } catch (RuntimeException e) {
+                System.out.println(e.getMessage() != null ? e.getMessage() : e.toString());
+            }
         }
         if (service != null) service.destroy();
         activity.pause().stop().destroy();
     }
 
-    /** Runs the main looper's due work, starts or stops the service as asked and answers the folder picker. */
+    /** Runs the main looper's due work, starts or stops the service as asked and answers permission requests and the folder picker. */
     private void runHost(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // The looper's clock follows real time, so delayed work (delay, timeouts) comes due.
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+        clock = now;
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
             if (service == null) service = Robolectric.buildService(NasService.class, intent).create();
@@ -81,6 +112,13 @@ public class Start {
         if (service != null && shadowOf(service.get()).isStoppedBySelf()) {
             service.destroy();
             service = null;
+        }
+        // A permission request is answered as a person tapping "Allow" would.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         }
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         if (picker != null && Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Runs one of several small function bodies, chosen by {@link #delegatingType}. */
 public final class ActionDispatcher
-implements UnaryFunction {
+implements Lambda {
     /**
      * Fixed by the constructor used; any value not handled in the switch runs the store-removal
      * code after it.
@@ -44,7 +44,7 @@ implements UnaryFunction {
                 DeactivatableNode node = it instanceof DeactivatableNode ? (DeactivatableNode)it : null;
                 // Only nodes that can be deactivated are checked; other nodes pass.
                 if (node != null && node.deactivated) {
-                    RuntimeChecks.error("Apply is called on deactivated node " + it);
+                    Checks.fail("Apply is called on deactivated node " + it);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -108,7 +108,7 @@ implements UnaryFunction {
                     List listeners = ListenerRegistry.LISTENERS;
                     int size = listeners.size();
                     for (int n = 0; n < size; ++n) {
-                        ((UnaryFunction)listeners.get(n)).invoke(t);
+                        ((Lambda)listeners.get(n)).invoke(t);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -123,7 +123,7 @@ implements UnaryFunction {
                 if (t == null) {
                     it = UnitValue.INSTANCE;
                 } else {
-                    Errors.raise();
+                    Checks.unreachable();
                 }
                 return it;
             }
@@ -177,7 +177,7 @@ implements UnaryFunction {
                     if (!stream.closed) {
                         // next() is taken before current() is tested, and is used only when there
                         // is no current entry.
-                        UnaryFunction next = node.deferred.next();
+                        Lambda next = node.deferred.next();
                         if (node.deferred.current() != null) {
                             stream.commitInstructionsAtBoundary();
                         } else if (next == null) {

@@ -11,14 +11,21 @@ public final class ActionRegistrar extends Floats {
         lambda.invoke(this);
     }
 
-    public static void addAction(ActionRegistrar actionRegistrar, String str, Item item) {
+    public static void addAction(ActionRegistrar actionRegistrar, String str, CacheKey item) {
         ActionTable actionTable = actionRegistrar.actions;
         ActionLabel actionLabel = new ActionLabel(str, (byte) 27);
         ActionDispatcher actionDispatcher = new ActionDispatcher((byte) 18);
         ActionHandler actionHandler = new ActionHandler(item, (byte) 0);
-        Item wrapper = new Item(-857469575, true, actionHandler);
+        CacheKey wrapper = new CacheKey(-857469575, true, actionHandler);
         // Every call stores its group under key 1.
         actionTable.put(1, new Group(actionLabel, actionDispatcher, wrapper));
+    }
+
+    /** As an accessibility node (ComposeHelpersKt.dispatchSetProgressAction): the actions it offers. */
+    public final java.util.ArrayList<ActionRecord> accessibilityActions = new java.util.ArrayList<>();
+
+    public final void a(ActionRecord action) {
+        accessibilityActions.add(action);
     }
 
     @Override // unnamed.Floats

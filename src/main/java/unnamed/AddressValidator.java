@@ -32,7 +32,7 @@ public final class AddressValidator implements Presenter {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Callbacks error = this.error;
         Repository text = this.text;
         Lambda action = this.action;
@@ -55,8 +55,8 @@ public final class AddressValidator implements Presenter {
                     NasController controller = NasController.INSTANCE;
                     String address = Files.trim((String) text.getValue()).toString();
                     List prefixes = NetworkInterfaceUtils.ignoredInterfacePrefixes;
-                    ArrayList localAddresses = NasController.localAddresses();
-                    String router = controller.routerAddress();
+                    ArrayList localAddresses = NasController.getLanInterfaces();
+                    String router = controller.getGatewayAddress();
                     boolean isIpv4 = NetworkInterfaceUtils.isIpv4Address(address);
                     String message = null;
                     InetAddress inetAddress;
@@ -82,7 +82,7 @@ public final class AddressValidator implements Presenter {
                         dot++;
                         lastPart = address.substring(dot, address.length());
                     }
-                    Integer parsed = StringPredicates.toIntOrNull(lastPart);
+                    Integer parsed = StringConversions.toIntOrNull(lastPart);
                     if (parsed != null) {
                         lastOctet = parsed;
                     }
@@ -121,7 +121,7 @@ public final class AddressValidator implements Presenter {
                                     // No interface matched, so every local address is listed in
                                     // the message.
                                     message = Formatter.concat("Not in your network range (",
-                                            ListUtils.joinToString(localAddresses, null, null, null, new Transform((byte) 9), 31), ")");
+                                            ListUtils.join(localAddresses, null, null, null, new Transform((byte) 9), 31), ")");
                                 }
                             } else {
                                 message = "This is a network/broadcast address \u2013 choose another one";

@@ -7,18 +7,18 @@ import java.util.Map;
 /**
  * Composable slot whose body depends on kind: 0 renders the "Available on" row, 1 its per-network
  * checkboxes, 2 the entries of a list held in state, and any other value the "Recommended" row.
- * Kinds 0 and 1 read state as a NetworkState, and kind 2 reads it as a List of ShareEntry, so each
+ * Kinds 0 and 1 read state as NasSettings, and kind 2 reads it as a List of PermissionItem, so each
  * creator must pass a state of the matching type.
  */
 public final class AvailablePage implements ComposableSlot {
     // Selects which of the composable bodies below this instance renders.
     public final byte kind;
-    public final Repository state;
+    public final State state;
 
     /**
      * Every kind takes the same path here; kind only matters in invoke.
      */
-    public AvailablePage(Repository state, byte kind) {
+    public AvailablePage(State state, byte kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -33,9 +33,9 @@ public final class AvailablePage implements ComposableSlot {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         boolean fallback = false;
-        Repository state = this.state;
+        State state = this.state;
         switch (kind) {
             case 0:
                 {
@@ -53,7 +53,7 @@ public final class AvailablePage implements ComposableSlot {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = VectorDefaults.defaultFillType;
-                            Painter painter = new Painter(Colors.Default);
+                            Painter painter = new Painter(vk.b);
                             PathBuilder path = new PathBuilder((byte) 19);
                             path.moveTo(7.77F, 6.76F);
                             path.lineTo(6.23F, 5.48F);
@@ -94,8 +94,8 @@ public final class AvailablePage implements ComposableSlot {
                             PathUtils.ethernetIcon = icon;
                         }
                         // The row content is kind 1 with this same state, so the checkboxes read
-                        // the NetworkState this instance holds.
-                        SettingsWidgets.TextRow("Available on",
+                        // the NasSettings this instance holds.
+                        ComposeHelpers.TextRow("Available on",
                                 "Choose on which connections the NAS can be reached. Switched-off connections refuse all clients.",
                                 null, icon, Composables.composableLambda(-1812633196, new AvailablePage(state, (byte) 1), composer), composer, 24630, 4);
                     } else {
@@ -106,7 +106,7 @@ public final class AvailablePage implements ComposableSlot {
             case 1:
                 {
                     NasController controller = NasController.INSTANCE;
-                    ListScope listScope = (ListScope) scope;
+                    ColumnScope listScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -119,9 +119,9 @@ public final class AvailablePage implements ComposableSlot {
                                 new Pair("Bluetooth", "Bluetooth tethering (slow)"),
                                 new Pair("Other", "Other network types"));
                         // Rows follow the order of NetworkTypes.TYPES, not the order of this map.
-                        for (String type : (List<String>) NetworkTypes.TYPES) {
+                        for (String type : (List<String>) NetworkTypes.typeNames) {
                             String description = (String) descriptions.get(type);
-                            boolean selected = ((NetworkState) state.getValue()).selectedTypes.contains(type);
+                            boolean selected = ((NasSettings) state.getValue()).availableOn.contains(type);
                             // The non-short-circuit | makes all three change checks run every
                             // time, even when an earlier one is already true.
                             boolean invalid = composer.changed(state) | composer.changed(type) | composer.changedInstance(controller);
@@ -129,11 +129,11 @@ public final class AvailablePage implements ComposableSlot {
                             // A new TaskAction replaces the remembered one when state, type or
                             // controller changed, or when nothing has been remembered yet
                             // (Marker.INSTANCE).
-                            if (invalid || onToggle == Marker.INSTANCE) {
+                            if (invalid || onToggle == ComposerSentinels.EMPTY) {
                                 onToggle = new TaskAction(type, state);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            SettingsWidgets.NasCheckRow(type, description, selected, false, (Lambda) onToggle, composer, 0);
+                            ComposeHelpers.NasCheckRow(type, description, selected, false, (Lambda) onToggle, composer, 0);
                         }
                     } else {
                         composer.finishAppLaunch();
@@ -143,17 +143,17 @@ public final class AvailablePage implements ComposableSlot {
             case 2:
                 {
                     NasController controller = NasController.INSTANCE;
-                    ListScope listScope = (ListScope) scope;
+                    ColumnScope listScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        // State must hold a List of ShareEntry here. Each entry adds a padded
+                        // State must hold a List of PermissionItem here. Each entry adds a padded
                         // label followed by a badge built from that entry, and an empty list
                         // renders nothing.
-                        for (ShareEntry entry : (List<ShareEntry>) state.getValue()) {
-                            TextComposables.text(entry.label, Paddings.paddingModifierDefault(Modifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, 0L, 0, false,
+                        for (PermissionItem entry : (List<PermissionItem>) state.getValue()) {
+                            TextComposables.text(entry.message, ComposeHelpersKt.paddingModifierDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, 0L, 0, false,
                                     0, 0, null, composer, 48, 262140);
-                            SettingsWidgets.StatusBadge(null, Composables.composableLambda(-301032493, new EntryRow(entry), composer), composer, 48, 1);
+                            ComposeHelpers.StatusBadge(null, Composables.composableLambda(-301032493, new EntryRow(entry), composer), composer, 48, 1);
                         }
                     } else {
                         composer.finishAppLaunch();
@@ -163,17 +163,17 @@ public final class AvailablePage implements ComposableSlot {
             default:
                 {
                     NasController controller = NasController.INSTANCE;
-                    RowScope rowScope = (RowScope) scope;
+                    ColumnScope rowScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // This uses the same lazy build as the ethernet icon, but the result is
-                        // cached in SettingsWidgets.defaultFontFamily.
-                        ImageVector icon = SettingsWidgets.defaultFontFamily;
+                        // cached in ComposeHelpers.defaultFontFamily.
+                        ImageVector icon = ComposeHelpers.defaultFontFamily;
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BatteryAlert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = VectorDefaults.defaultFillType;
-                            Painter painter = new Painter(Colors.Default);
+                            Painter painter = new Painter(vk.b);
                             PathBuilder path = new PathBuilder((byte) 19);
                             path.moveTo(15.67F, 4.0F);
                             path.lineTo(14.0F, 4.0F);
@@ -203,11 +203,11 @@ public final class AvailablePage implements ComposableSlot {
                             path.close();
                             ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, painter);
                             icon = builder.build();
-                            SettingsWidgets.defaultFontFamily = icon;
+                            ComposeHelpers.defaultFontFamily = icon;
                         }
                         // The content is kind 2 with this same state, so this instance's state
-                        // must hold the ShareEntry list.
-                        SettingsWidgets.TextRow("Recommended", null, null, icon, Composables.composableLambda(-2094809769, new AvailablePage(state, (byte) 2), composer), composer, 24582, 6);
+                        // must hold the PermissionItem list.
+                        ComposeHelpers.TextRow("Recommended", null, null, icon, Composables.composableLambda(-2094809769, new AvailablePage(state, (byte) 2), composer), composer, 24582, 6);
                     } else {
                         composer.finishAppLaunch();
                     }

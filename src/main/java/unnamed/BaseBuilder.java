@@ -4,5 +4,5 @@ package unnamed;
  * Subclasses supply build(); this class adds nothing else.
  */
 public abstract class BaseBuilder implements Measurable {
-    public abstract BuildResult build();
+    public abstract LinkStyle build();
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class BiActionWrapper
 implements ComposableFunction {
     public final Item noContentText;
-    public final ModifierChain style;
+    public final Modifier style;
     public final ComposableFunction subMenuContent;
     public final ComposableFunction textStyle;
     public final ComposableFunction textColor;
@@ -11,7 +11,7 @@ implements ComposableFunction {
     public final int changed;
     public final short key;
 
-    public BiActionWrapper(Item item, ModifierChain modifier, ComposableFunction subMenuContent, ComposableFunction textStyle, ComposableFunction textColor, ContentState loadingContent, int n, int n2) {
+    public BiActionWrapper(Item item, Modifier modifier, ComposableFunction subMenuContent, ComposableFunction textStyle, ComposableFunction textColor, ContentState loadingContent, int n, int n2) {
         this.noContentText = item;
         this.style = modifier;
         this.subMenuContent = subMenuContent;
@@ -24,9 +24,9 @@ implements ComposableFunction {
     }
 
     @Override
-    public final Object accept(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The second argument must be an Integer; only its unboxing happens, so null throws.
-        ComposerHandle composer = (ComposerHandle)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         // Bit 0 is set in the flags before they are updated.
         int updatedChanged = ChangedFlags.update(this.changed | 1);

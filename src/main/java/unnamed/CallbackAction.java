@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CallbackAction implements Presenter {
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.callback.onConfirm();

@@ -89,6 +89,13 @@ public final class Channel {
         }
     }
 
+    /** Forgets the kept entries (the activity log's Clear). */
+    public void clear() {
+        synchronized (recent) {
+            recent.clear();
+        }
+    }
+
     /**
      * The provider's key and a self-signed certificate whose IP addresses include all of {@code ips},
      * with an SSLContext serving them. The certificate kept in the provider's .p12 file is reused
@@ -179,4 +186,24 @@ public final class Channel {
         }
         return out.toString();
     }
+
+    // ---- A hover icon node's channel (HoverIconNode): whether a node is attached, and which ----
+
+    public Object state;
+    public Object owner;
+
+    // ---- A saver (Comparators.channelOf, kind 1): how a value is saved and restored ----
+
+    /** (SaverScope, value) -> what is saved. */
+    public ComposableFunction save;
+    /** What was saved -> the value again. */
+    public Lambda restore;
+
+    // ---- A text field's value state (SelectionHandleEffect reads it) ----
+
+    public Object value;
+
+    /** As an animation channel (DispatchAction kind 2): where its x and y values go. */
+    public Object xWriter;
+    public Object yWriter;
 }

@@ -9,6 +9,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** error(message): an IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** For code paths that cannot be reached. */
     public static void unreachable() {
         throw new IllegalStateException("unreachable");

@@ -19,10 +19,10 @@ public final class CollectOnceFlow implements FlowCollector {
         Object result = this.upstream.collect(wrapper, cont);
         // A suspended upstream passes the marker straight through. Otherwise its result is dropped
         // and Result.INSTANCE is returned.
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == Coroutines.SUSPENDED) {
             return result;
         }
-        return Result.INSTANCE;
+        return UnitValue.INSTANCE;
     }
     
 }

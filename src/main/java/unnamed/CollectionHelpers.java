@@ -10,4 +10,12 @@ public final class CollectionHelpers {
     public static Object firstElement(Iterable items) {
         return CollectionsKt.first(items);
     }
+
+    public static Object first(java.util.List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(java.util.List items) {
+        return CollectionsKt.last(items);
+    }
 }

@@ -33,4 +33,24 @@ public final class Comparators {
     public static boolean isUsableAddress(InetAddress address) {
         return !address.isLinkLocalAddress() && !address.isAnyLocalAddress() && !address.isMulticastAddress();
     }
+
+    /** A value made by initializer on first use (Kotlin's lazy). */
+    public static LazyValue lazy(Presenter initializer) {
+        return new LazyValue(initializer);
+    }
+
+    /** value rounded to one decimal place, as Compose prints geometry. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) return "NaN";
+        if (Float.isInfinite(value)) return value < 0 ? "-Infinity" : "Infinity";
+        return String.valueOf(Math.round(value * 10F) / 10F);
+    }
+
+    /** listSaver(save, restore): a Channel of kind 1 holding both. */
+    public static Channel channelOf(ComposableFunction save, Lambda restore) {
+        Channel saver = new Channel((byte) 1);
+        saver.save = save;
+        saver.restore = restore;
+        return saver;
+    }
 }

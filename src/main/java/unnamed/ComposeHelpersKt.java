@@ -12,6 +12,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.text.Charsets;
+
 public abstract class ComposeHelpersKt {
     public static SharedHolder sharedHolder;
     public static final SlotEntry[] emptyItems = new SlotEntry[0];
@@ -20,22 +22,22 @@ public abstract class ComposeHelpersKt {
     public static final CacheKey mediumSpring;
     public static final CacheKey fastSpring;
     public static final EasingSpec defaultEasing;
-    public static final ColorRole secondaryContainerColor;
-    public static final ColorRole onSurfaceColor;
-    public static final ColorRole contentColor;
+    public static final bl secondaryContainerColor;
+    public static final bl onSurfaceColor;
+    public static final bl contentColor;
     public static final float disabledAlpha;
-    public static final ColorRole onSecondaryContainerColor;
-    public static final PaneRole secondaryPane;
-    public static final PaneRole primaryPane;
-    public static final ColorRole surfaceContainerColor;
+    public static final bl onSecondaryContainerColor;
+    public static final Priority secondaryPane;
+    public static final Priority primaryPane;
+    public static final bl surfaceContainerColor;
     public static final float maxElevation;
-    public static final ColorRole selectedContentColor;
-    public static final ColorRole selectedContainerColor;
+    public static final bl selectedContentColor;
+    public static final bl selectedContainerColor;
     public static final float defaultBorderWidth;
     public static final ShapeToken cornerFullShape;
-    public static final ColorRole secondaryColor;
-    public static final ColorRole onSurfaceVariantColor;
-    public static final ColorRole variantContentColor;
+    public static final bl secondaryColor;
+    public static final bl onSurfaceVariantColor;
+    public static final bl variantContentColor;
     public static final float largeIconSize;
     public static final TextStyleToken labelStyle;
     public static final TextStyleToken labelMediumStyle;
@@ -51,27 +53,27 @@ public abstract class ComposeHelpersKt {
         slowSpring = new CacheKey(636288403, false, firstFactory);
         KeyFactoryOne secondFactory = new KeyFactoryOne((byte) 1);
         mediumSpring = new CacheKey(-1357803046, false, secondFactory);
-        KeyFactoryThree thirdFactory = new KeyFactoryThree((byte) 25);
+        KeyFactoryOne thirdFactory = new KeyFactoryOne((byte) 25);
         fastSpring = new CacheKey(-1759434350, false, thirdFactory);
         defaultEasing = new EasingSpec((byte) 7);
-        secondaryContainerColor = ColorRole.SecondaryContainer;
-        onSurfaceColor = ColorRole.OnSurface;
+        secondaryContainerColor = bl.SecondaryContainer;
+        onSurfaceColor = bl.OnSurface;
         // Several roles are aliases of others. contentColor is onSurfaceColor, the selected
         // colours reuse the secondary-container pair, variantContentColor is onSurfaceVariantColor
         // and labelMediumStyle is labelStyle, so each pair changes together.
         contentColor = onSurfaceColor;
         disabledAlpha = 1.0F;
-        onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
-        secondaryPane = PaneRole.Secondary;
-        primaryPane = PaneRole.Primary;
-        surfaceContainerColor = ColorRole.SurfaceContainer;
+        onSecondaryContainerColor = bl.OnSecondaryContainer;
+        secondaryPane = Priority.Secondary;
+        primaryPane = Priority.Primary;
+        surfaceContainerColor = bl.SurfaceContainer;
         maxElevation = 64.0F;
         selectedContentColor = onSecondaryContainerColor;
         selectedContainerColor = secondaryContainerColor;
         defaultBorderWidth = 4.0F;
         cornerFullShape = ShapeToken.CornerFull;
-        secondaryColor = ColorRole.Secondary;
-        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        secondaryColor = bl.Secondary;
+        onSurfaceVariantColor = bl.OnSurfaceVariant;
         variantContentColor = onSurfaceVariantColor;
         largeIconSize = 80.0F;
         labelStyle = TextStyleToken.LabelMedium;
@@ -110,7 +112,7 @@ public abstract class ComposeHelpersKt {
         return eh0.a(keyCode, eh0.h) || eh0.a(keyCode, eh0.r) || eh0.a(keyCode, eh0.E) || eh0.a(keyCode, eh0.q);
     }
 
-    public static final Modifier clickableModifier(Modifier modifier, ComposeSlot onClick) {
+    public static final Modifier clickableModifier(Modifier modifier, Presenter onClick) {
         return modifier.then(new ClickableLambdaNode(onClick));
     }
 
@@ -127,7 +129,7 @@ public abstract class ComposeHelpersKt {
         return toHexString(digest);
     }
 
-    public static final Modifier paddingModifier(Modifier modifier, PaddingValues paddingValues) {
+    public static final Modifier paddingModifier(Modifier modifier, Insets paddingValues) {
         return modifier.then(new PaddingValuesModifier(paddingValues));
     }
 
@@ -170,7 +172,7 @@ public abstract class ComposeHelpersKt {
         if (keyChanged != 0 || rememberedValue == emptySlot) {
             // Create the holder without recording state reads.
             Snapshot snapshot = Snapshots.current();
-            Callback readObserver;
+            Lambda readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
             } else {
@@ -206,7 +208,7 @@ public abstract class ComposeHelpersKt {
                 disposeValue = new DisposeEffect(screenKey, coroutineScope, (byte) 13);
                 composer.updateRememberedValue(disposeValue);
             }
-            Effects.d(coroutineScope, (Callback) disposeValue, composer);
+            Effects.d(coroutineScope, (Lambda) disposeValue, composer);
             ObservableSource source = (ObservableSource) screenKey;
             Object currentValue = source.c.getValue();
             Object previousValue = source.b.getValue();
@@ -233,7 +235,7 @@ public abstract class ComposeHelpersKt {
             effectValue = new HolderEffect(holder, (byte) 1);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(holder, (Callback) effectValue, composer);
+        Effects.d(holder, (Lambda) effectValue, composer);
         return holder;
     }
 
@@ -243,7 +245,7 @@ public abstract class ComposeHelpersKt {
             InteractionSource interactionSource,
             Indication indication,
             ClickRole role,
-            ClickCallback onClick) {
+            Presenter onClick) {
         Modifier selectableElement;
         if (indication != null) {
             selectableElement = new SelectableElement(
@@ -388,7 +390,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final Modifier fillMaxSizeModifier(Modifier modifier) {
-        return modifier.then(new FillMaxSizeElement());
+        return modifier.then(new FillModifier());
     }
 
     public static final void SectionCard(String title, ImageVector icon, String description, CacheKey content, Composer composer, int changes) {
@@ -404,7 +406,7 @@ public abstract class ComposeHelpersKt {
             Modifier paddedModifier = paddingModifierDefault(ModifierFactory.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.r, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.J(composer, paddedModifier);
             // Each startNode is closed by an end(true): first the inner row ends, then this
             // column.
@@ -431,7 +433,7 @@ public abstract class ComposeHelpersKt {
             VerticalAlignment centerVertically = AlignmentPresets.p;
             RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierUtils.J(composer, companion);
             composer.startNode();
@@ -453,8 +455,8 @@ public abstract class ComposeHelpersKt {
             composer.end(true);
             // The description gets a top padding of 2, since 13 again zeroes the other three
             // sides.
-            ComposeHelpers.i(54, 4, 0L, composer, paddingModifierDefault(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), description);
-            ComposeHelpers.c(null, ComposableLambdas.O(339419650, new ComposableLambdaKey(content, (byte) 4), composer), composer, 48, 1);
+            ComposeHelpers.BodyTextBlock(54, 4, 0L, composer, paddingModifierDefault(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), description);
+            ComposeHelpers.ButtonRow(null, ComposableLambdas.O(339419650, new ComposableLambdaKey(content, (byte) 4), composer), composer, 48, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -556,7 +558,7 @@ public abstract class ComposeHelpersKt {
             // The text colour depends on the event's ordinal, which must be 0, 1 or 2, and for
             // ordinal 0 also on showDate. Any other ordinal closes its group, calls
             // CoroutineErrors.g() and returns without drawing the row.
-            int ordinal = logEvent.b.ordinal();
+            int ordinal = logEvent.level.ordinal();
             long textColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -592,7 +594,7 @@ public abstract class ComposeHelpersKt {
             Modifier rowPadding = paddingSymmetricDefaultModifier(ModifierFactory.a, 0.0F, 3.0F, 1);
             RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, AlignmentPresets.o, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.J(composer, rowPadding);
             composer.startNode();
             if (composer.inserting) {
@@ -606,17 +608,17 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.B(AlignmentPresets.E, composer, rowHashValue);
             NodeUpdater.w(composer);
             NodeUpdater.B(AlignmentPresets.B, composer, rowModifier);
-            long eventTime = logEvent.a;
-            // logEvent.a is passed to Date, so it is read as milliseconds since the epoch. With
+            long eventTime = logEvent.time;
+            // logEvent.time is passed to Date, so it is read as milliseconds since the epoch. With
             // showDate the text carries year, month, day, hours and minutes. Without it, the text
             // shows hours, minutes and seconds. Both formats follow the device's default locale.
             String eventTimestamp = new SimpleDateFormat(showDate ? "yyyy-MM-dd HH:mm" : "HH:mm:ss", Locale.getDefault())
                     .format(new Date(eventTime));
-            StyleLocal styleLocal = LocalStyles.a;
+            CompositionLocal styleLocal = LocalStyles.a;
             TextAppearance timeLabel = ((TextStyles) composer.consume(styleLocal)).l;
             TextComposables.b(eventTimestamp, null, ((ThemeColors) composer.consume(ThemeLocals.a)).s, 0L, null, Decoration.c, 0L, 0L, 0, false, 0, 0, timeLabel, composer, 0, 130938);
             Spacers.f(composer, ModifierFactory.k(10.0F));
-            String message = logEvent.c;
+            String message = logEvent.message;
             TextAppearance messageLabel = ((TextStyles) composer.consume(styleLocal)).l;
             // A weight of 1 lets the message take the width left over after the timestamp and the
             // 10-unit spacer.
@@ -638,7 +640,7 @@ public abstract class ComposeHelpersKt {
         // There are two slots here. 0x13 masks bits 0, 1 and 4, and 18 (0x12) means both the
         // controller and onBack reported unchanged.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            CollectedState activityLogState = StateCollectors.l(NasController.logState, composer);
+            MutableState activityLogState = StateCollectors.l(NasController.sharesState, composer);
             boolean logChanged = composer.changed((List) activityLogState.getValue());
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.EMPTY;
@@ -646,7 +648,7 @@ public abstract class ComposeHelpersKt {
             // lambda keeps the same instance across unrelated recompositions.
             if (logChanged || rememberedValue == emptySlot) {
                 List entries = (List) activityLogState.getValue();
-                rememberedValue = new Lookups(entries);
+                rememberedValue = new ReversedListView(entries);
                 composer.updateRememberedValue(rememberedValue);
             }
             List displayedEntries = (List) rememberedValue;
@@ -655,7 +657,7 @@ public abstract class ComposeHelpersKt {
             HorizontalAlignment start = AlignmentPresets.r;
             ColumnPolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.J(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -678,7 +680,7 @@ public abstract class ComposeHelpersKt {
             VerticalAlignment centerVertically = AlignmentPresets.p;
             RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierUtils.J(composer, companion);
             composer.startNode();
@@ -707,7 +709,7 @@ public abstract class ComposeHelpersKt {
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.a(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierUtils.J(composer, titleWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -722,7 +724,7 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.B(setModifier, composer, titleModifier);
             TextComposables.b("Activity log", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalStyles.a)).g, composer, 6,
                     131070);
-            ComposeHelpers.i(6, 6, 0L, composer, null, "Kept in memory only and cleared when the app stops.");
+            ComposeHelpers.BodyTextBlock(6, 6, 0L, composer, null, "Kept in memory only and cleared when the app stops.");
             // This closes the title column. The next end(true) closes the row, and the last one
             // closes the outer column.
             composer.end(true);
@@ -734,7 +736,7 @@ public abstract class ComposeHelpersKt {
                 iconButtonClick = new FunctionReference(0, controller, UiHelpers.class, "clearLog", "clearLog()V", 0, (byte) 4);
                 composer.updateRememberedValue(iconButtonClick);
             }
-            IconButtons.q((Presenter) (CallableRef) iconButtonClick, null, false, null, null, null, Defaults.v, composer, 805306368, 510);
+            IconButtons.q((Presenter) (CallableFunction) iconButtonClick, null, false, null, null, null, Defaults.v, composer, 805306368, 510);
             composer.end(true);
             Spacers.f(composer, ModifierFactory.g(companion, 8.0F));
             ComposeHelpers.l(null, null, new WeightModifier(1.0F, true), null, ComposableLambdas.O(1941421551, new LogListLambda(displayedEntries), composer), composer, 24576, 11);
@@ -796,11 +798,11 @@ public abstract class ComposeHelpersKt {
             // parameters change.
             if (rememberedValue == ComposerSentinels.EMPTY) {
                 AlignmentPresets initialValue = AlignmentPresets.d0;
-                ScaffoldSession session = new ScaffoldSession(null, initialValue);
+                SnapshotMutableState session = new SnapshotMutableState(null, initialValue);
                 composer.updateRememberedValue(session);
                 rememberedValue = session;
             }
-            ValueHolder sessionState = (ValueHolder) rememberedValue;
+            MutableState sessionState = (MutableState) rememberedValue;
             // dirtyFlags >> 6 moves the third slot (0x180) down into rememberPressState's first
             // slot.
             Item pressState = rememberPressState(defaultContent, composer, dirtyFlags >> 6 & 0xe);
@@ -822,7 +824,7 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.r, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.J(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -836,7 +838,7 @@ public abstract class ComposeHelpersKt {
             NodeUpdater.B(AlignmentPresets.E, composer, columnHashValue);
             NodeUpdater.w(composer);
             NodeUpdater.B(AlignmentPresets.B, composer, columnModifier);
-            StyleLocal styleLocal = LocalStyles.a;
+            CompositionLocal styleLocal = LocalStyles.a;
             // dirtyFlags & 0xe passes the change bits for text through, since text is also the
             // callee's first argument.
             TextComposables.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(styleLocal)).h, composer, dirtyFlags & 0xe, 131070);
@@ -860,13 +862,13 @@ public abstract class ComposeHelpersKt {
         int dirtyFlags = changes | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onPickFolder) ? 2048 : 1024);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
-            ValueHolder networksState = StateCollectors.l(NasController.networksState, composer);
-            ValueHolder statusState = StateCollectors.l(NasController.statusState, composer);
-            ValueHolder sharesState = StateCollectors.l(NasController.sharesFlow, composer);
-            ValueHolder statusFlowState = StateCollectors.l(NasController.statusFlow, composer);
-            ValueHolder logState = StateCollectors.l(NasController.logState, composer);
-            ValueHolder permissionsState = StateCollectors.l(NasController.permissionsState, composer);
-            UiActions actions = NasController.uiActions;
+            MutableState networksState = StateCollectors.l(NasController.settingsFlow, composer);
+            MutableState statusState = StateCollectors.l(NasController.statusState, composer);
+            MutableState sharesState = StateCollectors.l(NasController.sharesFlow, composer);
+            MutableState statusFlowState = StateCollectors.l(NasController.networksFlow, composer);
+            MutableState logState = StateCollectors.l(NasController.logState, composer);
+            MutableState permissionsState = StateCollectors.l(NasController.permissionsState, composer);
+            PendingActions actions = NasController.pendingActions;
             // These four states are created only on the first composition and must keep this fixed
             // order across compositions.
             Object expandedValue = composer.rememberedValue();
@@ -875,25 +877,25 @@ public abstract class ComposeHelpersKt {
                 expandedValue = StateFactory.v(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            ValueHolder expandedState = (ValueHolder) expandedValue;
+            MutableState expandedState = (MutableState) expandedValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == emptySlot) {
                 dialogValue = StateFactory.v(null);
                 composer.updateRememberedValue(dialogValue);
             }
-            ValueHolder dialogState = (ValueHolder) dialogValue;
+            MutableState dialogState = (MutableState) dialogValue;
             Object requestValue = composer.rememberedValue();
             if (requestValue == emptySlot) {
                 requestValue = StateFactory.v(null);
                 composer.updateRememberedValue(requestValue);
             }
-            ValueHolder requestState = (ValueHolder) requestValue;
+            MutableState requestState = (MutableState) requestValue;
             Object tokenValue = composer.rememberedValue();
             if (tokenValue == emptySlot) {
                 tokenValue = StateFactory.v(0L);
                 composer.updateRememberedValue(tokenValue);
             }
-            ValueHolder tokenState = (ValueHolder) tokenValue;
+            MutableState tokenState = (MutableState) tokenValue;
             int controllerFlags = dirtyFlags & 0xe;
             int controllerChanged = controllerFlags != 4 ? 0 : 1;
             Object connectionEffect = composer.rememberedValue();
@@ -903,14 +905,14 @@ public abstract class ComposeHelpersKt {
                 connectionEffect = new ConnectionLambda(requestState, tokenState, null);
                 composer.updateRememberedValue(connectionEffect);
             }
-            Effects.g((ComposableFunction) connectionEffect, composer, Unit.INSTANCE);
+            Effects.g((ComposableFunction) connectionEffect, composer, UnitValue.INSTANCE);
             boolean running;
-            if (((LoadState) statusState.getValue()).a == RunState.RUNNING) {
+            if (((ServiceStatus) statusState.getValue()).state == ServerState.RUNNING) {
                 running = true;
             } else {
                 running = false;
             }
-            boolean noShares = ((NetworkStatus) networksState.getValue()).u.isEmpty();
+            boolean noShares = ((NasSettings) networksState.getValue()).shares.isEmpty();
             FillModifier fillMaxSize = ModifierFactory.c;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
@@ -930,7 +932,7 @@ public abstract class ComposeHelpersKt {
                         sharesState, statusFlowState, expandedState, permissionsState, enabled, requestState, tokenState, logState, onAction);
                 composer.updateRememberedValue(sheetContent);
             }
-            fr0.f(24966, 490, null, null, spacing, null, (Callback) sheetContent, composer, null, fillMaxSize, contentPadding, false);
+            fr0.f(24966, 490, null, null, spacing, null, (Lambda) sheetContent, composer, null, fillMaxSize, contentPadding, false);
             ResultValue dialog = (ResultValue) dialogState.getValue();
             // At most one dialog shows, chosen by the value in dialogState. Each branch has its
             // own group key, so switching dialogs replaces the remembered dismiss lambda instead
@@ -974,7 +976,7 @@ public abstract class ComposeHelpersKt {
                             (byte) 7);
                     composer.updateRememberedValue(requestPermission);
                 }
-                ComposeHelpers.e("Permission needed", errorMessage, "Continue", onDismiss, null, false, (Presenter) (CallableRef) requestPermission, composer, 3456, 48);
+                ComposeHelpers.e("Permission needed", errorMessage, "Continue", onDismiss, null, false, (Presenter) (CallableFunction) requestPermission, composer, 3456, 48);
                 composer.end(false);
             } else if (dialog instanceof LocationNeeded) {
                 composer.startReplaceableGroup(1263126105);
@@ -1043,7 +1045,7 @@ public abstract class ComposeHelpersKt {
             }
             Presenter onNavigateBack = (Presenter) backValue;
             Defaults.d(navigator.c("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
-            PaneScaffolds.c(navigator.d(), navigator.e(), ComposableLambdas.O(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
+            ShareFolderDialogsKt.ShareItemList(navigator.d(), navigator.e(), ComposableLambdas.O(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
                     ComposableLambdas.O(664349334, new ShareFolderLambda(bothPanesHidden, onNavigateBack, (byte) 1), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
@@ -1103,7 +1105,7 @@ public abstract class ComposeHelpersKt {
         if (ComposeHelpers.x(semanticsNode)) {
             SemanticsConfiguration configuration = semanticsNode.d;
             SemanticsKey key = NodeListUtilKeys.i;
-            Object configValue = configuration.e.g(key);
+            Object configValue = configuration.properties.get(key);
             ProgressAction progressAction = (ProgressAction) (configValue == null ? null : configValue);
             if (progressAction != null) {
                 action.a(new ActionRecord(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null));
@@ -1128,11 +1130,11 @@ public abstract class ComposeHelpersKt {
             effectValue = new PressEffect(pressState, (byte) 9);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(pressState, (Callback) effectValue, composer);
+        Effects.d(pressState, (Lambda) effectValue, composer);
         return pressState;
     }
 
-    public static final Modifier drawBehindModifier(Modifier modifier, DrawScopeBlock onDraw) {
+    public static final Modifier drawBehindModifier(Modifier modifier, Lambda onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
@@ -1140,14 +1142,14 @@ public abstract class ComposeHelpersKt {
      * trailingPadding mirrors this. For either direction, the two functions call opposite
      * accessors.
      */
-    public static final float leadingPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+    public static final float leadingPadding(Insets paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.b(layoutDirection);
         }
         return paddingValues.a(layoutDirection);
     }
 
-    public static final float trailingPadding(PaddingValues paddingValues, LayoutDirection layoutDirection) {
+    public static final float trailingPadding(Insets paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
             return paddingValues.a(layoutDirection);
         }
@@ -1246,31 +1248,31 @@ public abstract class ComposeHelpersKt {
         return modifier.then(element);
     }
 
-    public static final FocusState rememberTextState(HolderState screenState, SavedState savedState, String text, Composer composer) {
+    public static final DeferredAnimation rememberTextState(HolderState screenState, SavedState savedState, String text, Composer composer) {
         boolean holderChanged = composer.changed(screenState);
         Object rememberedValue = composer.rememberedValue();
         EmptyMarker emptySlot = ComposerSentinels.EMPTY;
         // This is keyed on screenState only, so a new savedState or text does not replace an
-        // existing FocusState.
+        // existing DeferredAnimation.
         if (holderChanged || rememberedValue == emptySlot) {
-            rememberedValue = new FocusState(screenState, savedState, text);
+            rememberedValue = new DeferredAnimation(screenState, savedState, text);
             composer.updateRememberedValue(rememberedValue);
         }
-        FocusState focusState = (FocusState) rememberedValue;
+        DeferredAnimation focusState = (DeferredAnimation) rememberedValue;
         boolean stateChanged = composer.changed(screenState) | composer.changedInstance(focusState);
         Object effectValue = composer.rememberedValue();
         if (stateChanged || effectValue == emptySlot) {
             effectValue = new DisposeEffect(screenState, focusState, (byte) 10);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(focusState, (Callback) effectValue, composer);
+        Effects.d(focusState, (Lambda) effectValue, composer);
         // This runs on every composition while screenState.g() is true and focusState.b holds a
         // value. Nothing happens when that value is null.
         if (screenState.g()) {
             FocusValue focusValue = (FocusValue) focusState.b.getValue();
             if (focusValue != null) {
                 HolderState currentHolder = focusState.c;
-                focusValue.e.g(focusValue.g.i(currentHolder.f().a), focusValue.g.i(currentHolder.f().b), (Easing) focusValue.f.i(currentHolder.f()));
+                focusValue.e.g(focusValue.g.invoke(currentHolder.f().a), focusValue.g.invoke(currentHolder.f().b), (Easing) focusValue.f.invoke(currentHolder.f()));
             }
         }
         return focusState;
@@ -1285,10 +1287,10 @@ public abstract class ComposeHelpersKt {
         if (holderChanged || slotValue == emptySlot) {
             // Build the animation without recording state reads.
             Snapshot snapshot = Snapshots.current();
-            Callback readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Lambda readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous = Snapshots.makeCurrent(snapshot);
             try {
-                WithResources vector = (WithResources) converter.b().i(targetValue);
+                WithResources vector = (WithResources) converter.b().invoke(targetValue);
                 vector.d();
                 slotValue = new AnimatedValueKey(holder, initialValue, vector, converter);
             } finally {
@@ -1308,23 +1310,23 @@ public abstract class ComposeHelpersKt {
             block = new DisposeEffect(holder, animatedValue, (byte) 12);
             composer.updateRememberedValue(block);
         }
-        Effects.d(animatedValue, (Callback) block, composer);
+        Effects.d(animatedValue, (Lambda) block, composer);
         return animatedValue;
     }
 
-    public static final Modifier onKeyEventModifier(Modifier modifier, Callback onKeyEvent) {
+    public static final Modifier onKeyEventModifier(Modifier modifier, Lambda onKeyEvent) {
         return modifier.then(new OnKeyEventElement(onKeyEvent));
     }
 
-    public static final Modifier onFocusChangedModifier(Modifier modifier, Callback onFocusChanged) {
+    public static final Modifier onFocusChangedModifier(Modifier modifier, Lambda onFocusChanged) {
         return modifier.then(new OnFocusChangedElement(onFocusChanged));
     }
 
-    public static final Modifier onGloballyPositionedModifier(Modifier modifier, Callback onGloballyPositioned) {
+    public static final Modifier onGloballyPositionedModifier(Modifier modifier, Lambda onGloballyPositioned) {
         return modifier.then(new OnGloballyPositionedElement(onGloballyPositioned));
     }
 
-    public static final Modifier onSizeChangedModifier(Modifier modifier, Callback onSizeChanged) {
+    public static final Modifier onSizeChangedModifier(Modifier modifier, Lambda onSizeChanged) {
         return modifier.then(new LambdaModifierElement(onSizeChanged));
     }
 

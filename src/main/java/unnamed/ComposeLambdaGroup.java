@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -43,19 +45,19 @@ public final class ComposeLambdaGroup implements ComposableFunction
 				// shouldExecute then returns false, the group is skipped.
 				if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2))
 				{
-					final CompositionLocal leverageKey = StateFactoryMarker.defaultValue;
+					final Modifier leverageKey = ModifierCompanion.INSTANCE;
 					final Object content = contents;
 					// The non-short-circuit | makes both changed calls run every time. The
 					// ContentBlock is rebuilt when either input changed or the slot is empty.
 					final boolean changed1 = composer2.changed(content) | composer2.changed(function1);
 					Object rememberedValue = composer2.rememberedValue();
-					if (changed1 || rememberedValue == Sentinels.EMPTY)
+					if (changed1 || rememberedValue == ComposerSentinels.EMPTY)
 					{
 						rememberedValue = new ContentBlock((List) content);
 						composer2.updateRememberedValue(rememberedValue);
 					}
 
-					SharedHelpers.listContent(6, 510, null, null, null, null, (Lambda) rememberedValue, composer2, null, leverageKey, null, false);
+					fr0.f(6, 510, null, null, null, null, (Lambda) rememberedValue, composer2, null, leverageKey, null, false);
 				}
 				else
 				{
@@ -76,7 +78,7 @@ public final class ComposeLambdaGroup implements ComposableFunction
 						// The composite key hash is read before the node starts and then written
 						// into that node.
 						final int hashCode = Long.hashCode(composer2.compositeKeyHash);
-						final NodeFactory factory = NodeHooks.nodeConstructor;
+						final NodeConstructor factory = NodeConstructors.U;
 						composer2.startReusableNode();
 						// A node is created while inserting; otherwise the existing one is reused.
 						if (composer2.inserting)
@@ -88,7 +90,7 @@ public final class ComposeLambdaGroup implements ComposableFunction
 							composer2.useNode();
 						}
 						final Integer key = hashCode;
-						MiscKt.update(NodeHooks.setCompositeKeyHash, composer2, key);
+						NodeUpdater.B(AlignmentPresets.E, composer2, key);
 						composable.invoke(composer2, 0);
 						// Every node started in this loop must be closed here.
 						composer2.end(true);

@@ -35,7 +35,7 @@ public final class CompositeComparator implements Comparator {
                 return result;
             }
             default:
-                return ((Number) ((Comparison) comparators).invoke(obj, obj2)).intValue();
+                return ((Number) ((ComposableFunction) comparators).invoke(obj, obj2)).intValue();
         }
     }
 }

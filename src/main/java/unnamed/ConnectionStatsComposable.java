@@ -34,7 +34,7 @@ public final class ConnectionStatsComposable implements ComposableSlot {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NasController controller = NasController.INSTANCE;
@@ -47,26 +47,26 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                     // A dash is shown when stats are switched off, and also when they are on but
                     // no stats value exists yet.
                     final boolean connectedStats = this.showStats && connectionStats != null;
-                    UiModifier padded = ComposeHelpersKt.padding(BaseModifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy rowPolicy = RowLayouts.rowPolicy(CardComponents.ROW_ARRANGEMENT, AlignmentPresets.ROW_ALIGNMENT, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, padded);
+                    Modifier padded = ComposeHelpersKt.paddingModifierDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.ROW_ARRANGEMENT, AlignmentPresets.ROW_ALIGNMENT, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.J(composer, padded);
                     // The row node opens here and stays open for all four InfoRows. endGroup(true)
                     // after the uptime row closes it. The node is created only while inserting;
                     // otherwise the existing one is reused.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(HitTestResult.FACTORY);
+                        composer.createNode(NodeConstructors.U);
                     } else {
                         composer.useNode();
                     }
-                    PathUtils.setNodeValue(AlignmentPresets.SET_POLICY, composer, rowPolicy);
-                    PathUtils.setNodeValue(AlignmentPresets.SET_LOCALS, composer, locals);
+                    NodeUpdater.B(AlignmentPresets.D, composer, rowPolicy);
+                    NodeUpdater.B(AlignmentPresets.C, composer, locals);
                     Integer keyHashValue = keyHash;
-                    PathUtils.setNodeValue(AlignmentPresets.SET_KEY_HASH, composer, keyHashValue);
-                    PathUtils.finishKeyUpdate(composer);
-                    PathUtils.setNodeValue(AlignmentPresets.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.B(AlignmentPresets.E, composer, keyHashValue);
+                    NodeUpdater.w(composer);
+                    NodeUpdater.B(AlignmentPresets.B, composer, materialized);
 
                     String connections;
                     if (connectedStats) {
@@ -74,21 +74,21 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                     } else {
                         connections = "\u2013";
                     }
-                    ComposeHelpersKt.InfoRow(connections, "connections", new LayoutWeight(1.0F, true), composer, 48);
+                    ComposeHelpersKt.InfoRow(connections, "connections", new WeightModifier(1.0F, true), composer, 48);
                     String received;
                     if (connectedStats) {
-                        received = ByteFormat.format(connectionStats.bytesReceived);
+                        received = FormatUtils.formatSize(connectionStats.bytesReceived);
                     } else {
                         received = "\u2013";
                     }
-                    ComposeHelpersKt.InfoRow(received, "received", new LayoutWeight(1.0F, true), composer, 48);
+                    ComposeHelpersKt.InfoRow(received, "received", new WeightModifier(1.0F, true), composer, 48);
                     String sent;
                     if (connectedStats) {
-                        sent = ByteFormat.format(connectionStats.bytesSent);
+                        sent = FormatUtils.formatSize(connectionStats.bytesSent);
                     } else {
                         sent = "\u2013";
                     }
-                    ComposeHelpersKt.InfoRow(sent, "sent", new LayoutWeight(1.0F, true), composer, 48);
+                    ComposeHelpersKt.InfoRow(sent, "sent", new WeightModifier(1.0F, true), composer, 48);
 
                     // Uptime stays a dash unless showStats is set and both timestamps are above
                     // zero. It does not depend on connectionStats, so it can show while the other
@@ -96,10 +96,10 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                     String e = "\u2013";
                     if (this.showStats) {
                         long n = 0L;
-                        if (((ServiceState) this.startTime.getValue()).startedAt > 0L && ((Number) this.endTime.getValue()).longValue() > 0L) {
+                        if (((ServiceStatus) this.startTime.getValue()).startedAt > 0L && ((Number) this.endTime.getValue()).longValue() > 0L) {
                             // Elapsed whole seconds. A negative difference (end before start) is
                             // clamped to 0 and shows "0m 0s".
-                            final long n2 = (((Number) this.endTime.getValue()).longValue() - ((ServiceState) this.startTime.getValue()).startedAt) / 1000L;
+                            final long n2 = (((Number) this.endTime.getValue()).longValue() - ((ServiceStatus) this.startTime.getValue()).startedAt) / 1000L;
                             if (n2 >= 0L) {
                                 n = n2;
                             }
@@ -130,7 +130,7 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                             }
                         }
                     }
-                    ComposeHelpersKt.InfoRow(e, "uptime", new LayoutWeight(1.0F, true), composer, 48);
+                    ComposeHelpersKt.InfoRow(e, "uptime", new WeightModifier(1.0F, true), composer, 48);
                     composer.endGroup(true);
 
                     // Each branch opens a group with its own key so the composer can tell the
@@ -145,7 +145,7 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                         // exactly one group.
                         if (!reversed.isEmpty()) {
                             composer.startGroup(1668781025);
-                            CardComponents.separator(0, composer);
+                            ComposeHelpers.separator(0, composer);
                         } else {
                             composer.startGroup(192619601);
                         }
@@ -158,10 +158,10 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                             if (!entries.hasPrevious()) {
                                 break;
                             }
-                            ComposeHelpersKt.LogEntryRow((LogEntry) entries.previous(), false, composer, 384);
+                            ComposeHelpersKt.LogEntryRow((LogEvent) entries.previous(), false, composer, 384);
                         }
                         composer.endGroup(false);
-                        CardComponents.actionRow(null, Lambdas.composable(-802903800, new ButtonContent(this.onDismiss, (byte) 4), composer), composer, 48, 1);
+                        ComposeHelpers.ButtonRow(null, Composables.composableLambda(-802903800, new ButtonContent(this.onDismiss, (byte) 4), composer), composer, 48, 1);
                         // Closes the showLog group before the early return, so the hidden-log
                         // group below is never opened as well.
                         composer.endGroup(false);
@@ -179,14 +179,14 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VectorIcon icon = Shared.speedIcon;
+                    ImageVector icon = Shared.speedIcon;
                     // The icon is built on first use in a 24×24 viewport and stored in
                     // Shared.speedIcon. Later calls reuse it.
                     if (icon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fill = PathFill.DEFAULT;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Speed", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fill = VectorDefaults.defaultFillType;
                         long color;
-                        SolidBrush brush = new SolidBrush(color = ColorValue.ICON_FILL);
+                        Painter brush = new Painter(color = ColorValue.ICON_FILL);
                         ArrayList outline = new ArrayList<>(32);
                         outline.add(new MoveTo(20.38F, 8.57F));
                         outline.add(new RelativeLineTo(-1.23F, 1.85F));
@@ -200,10 +200,10 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                         outline.add(new RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 1.74F, -1.0F));
                         outline.add(new RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, -0.27F, -10.44F));
                         outline.add(PathNode.CLOSE);
-                        VectorBuilder.addPath(builder, outline, brush);
+                        ImageVectorBuilder.addPath(builder, outline, brush);
                         // The needle uses the same colour as the outline, taken from
                         // ColorValue.ICON_FILL.
-                        SolidBrush needleBrush = new SolidBrush(color);
+                        Painter needleBrush = new Painter(color);
                         ArrayList needle = new ArrayList<>(32);
                         needle.add(new MoveTo(10.59F, 15.41F));
                         needle.add(new RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
@@ -211,12 +211,12 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                         needle.add(new RelativeLineTo(-8.49F, 5.66F));
                         needle.add(new RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
                         needle.add(PathNode.CLOSE);
-                        VectorBuilder.addPath(builder, needle, needleBrush);
+                        ImageVectorBuilder.addPath(builder, needle, needleBrush);
                         icon = builder.build();
                         Shared.speedIcon = icon;
                     }
-                    CardComponents.card("Activity", null, null, icon,
-                            Lambdas.composable(-516698703, new ConnectionStatsComposable(this.showStats, this.showLog, this.statsState, this.startTime, this.endTime, this.logEntries, this.onDismiss, (byte) 0), composer), composer,
+                    ComposeHelpers.TextRow("Activity", null, null, icon,
+                            Composables.composableLambda(-516698703, new ConnectionStatsComposable(this.showStats, this.showLog, this.statsState, this.startTime, this.endTime, this.logEntries, this.onDismiss, (byte) 0), composer), composer,
                             24582, 6);
                 } else {
                     composer.skipToGroupEnd();

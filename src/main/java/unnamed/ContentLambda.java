@@ -5,14 +5,14 @@ package unnamed;
  * ignored.
  */
 public final class ContentLambda implements ComposableFunction {
-    public final UiModifier text;
+    public final Modifier text;
     public final boolean enabled;
-    public final ContentStyle style;
-    public final PopupPositionProvider onClick;
-    public final ContentState modifier;
+    public final LongSixteen style;
+    public final MutableInteractionSource onClick;
+    public final Shape modifier;
     public final int maxLines;
 
-    public ContentLambda(final UiModifier text, final boolean enabled, final ContentStyle style, final PopupPositionProvider onClick, final ContentState modifier, final int maxLines) {
+    public ContentLambda(final Modifier text, final boolean enabled, final LongSixteen style, final MutableInteractionSource onClick, final Shape modifier, final int maxLines) {
         this.text = text;
         this.enabled = enabled;
         this.style = style;
@@ -26,8 +26,8 @@ public final class ContentLambda implements ComposableFunction {
         Composer composer = (Composer) obj;
         // maxLines is passed on as the changed-flags value with bit 0 forced on. For example, 6
         // becomes 7.
-        final int k = PathUtils.changedFlags(this.maxLines | 0x1);
-        ProgressCardUi.render(this.text, this.enabled, this.style, this.onClick, this.modifier, composer, k);
-        return Result.INSTANCE;
+        final int k = PathUtils.updateChangedFlags(this.maxLines | 0x1);
+        ProgressCardUi.drawProgressRow(this.text, this.enabled, this.style, this.onClick, this.modifier, composer, k);
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ public final class ContentRenderer implements ComposableFunction {
     public final Lambda content;
     public final Modifier modifier;
     public final String title;
-    public final TextStyleData style;
+    public final SlotState style;
     public final long color;
     public final long background;
-    public final ShapeData shape;
+    public final Shape shape;
     public final Item padding;
 
-    public ContentRenderer(Lambda content, Modifier modifier, String title, TextStyleData style, long color, long background, ShapeData shape, Item padding, int changed) {
+    public ContentRenderer(Lambda content, Modifier modifier, String title, SlotState style, long color, long background, Shape shape, Item padding, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.title = title;
@@ -27,6 +27,6 @@ public final class ContentRenderer implements ComposableFunction {
         Composer composer = (Composer) arg1;
         int flags = PathUtils.updateChangedFlags(12582913);
         ProgressUtil.draw(content, modifier, title, style, this.color, background, shape, padding, composer, flags);
-        return Result.unit;
+        return UnitValue.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ContentSlotLambda implements ComposableFunction {
         // getClass.
         int changed = PathUtils.updateChangedFlags(this.flags | 1);
         UrlUtils.render(this.token, this.state, this.content, composer, changed);
-        return Result.INSTANCE;
+        return UnitValue.INSTANCE;
     }
     
 }

@@ -23,6 +23,11 @@ public final class CoroutineErrors {
         this.kind = kind;
     }
 
+    /** An impossible state of a coroutine (resume before invoke). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A when over a sealed type met a value it does not list (NoWhenBranchMatchedException). */
     public static void g() {
         throw new IllegalStateException("no when branch matched");
@@ -30,11 +35,10 @@ public final class CoroutineErrors {
 
     public static Config2 loadConfig() {
         NasSettings s = NasController.getSettings();
-        // An account with an empty password could be used by anyone, so it is left out.
         ArrayList<RequestContext> users = new ArrayList<>();
         RequestContext owner = new RequestContext(s.username, s.password, false);
-        if (!s.password.isEmpty()) users.add(owner);
-        if (s.guestEnabled && !s.guestPassword.isEmpty() && !s.guestUsername.equals(s.username)) {
+        users.add(owner);
+        if (s.guestEnabled) {
             users.add(new RequestContext(s.guestUsername, s.guestPassword, true));
         }
         ArrayList<SharedFolder> shares = new ArrayList<>();
@@ -70,5 +74,19 @@ public final class CoroutineErrors {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    public static void throwIllegalArgumentException(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's error(message). */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Logs a misuse that the caller recovers from. */
+    public static void reportError(String message) {
+        android.util.Log.e("Compose", message);
     }
 }

@@ -16,7 +16,7 @@ public final class CoroutineStep extends SuspendLambda implements Lambda {
 
     @Override
     public final Object invoke(Object object) {
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         SuspendOwner suspendOwner = this.controller;
         Continuation continuation = (Continuation) object;
         switch (this.stepIndex) {
@@ -44,25 +44,25 @@ public final class CoroutineStep extends SuspendLambda implements Lambda {
         SuspendOwner suspendOwner = this.controller;
         switch (this.stepIndex) {
             case 0: {
-                Shared.throwOnFailure(object);
+                Coroutines.throwOnFailure(object);
                 suspendOwner.active = false;
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                Shared.throwOnFailure(object);
+                Coroutines.throwOnFailure(object);
                 suspendOwner.refresh();
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
-                Shared.throwOnFailure(object);
+                Coroutines.throwOnFailure(object);
                 // Passes the active flag as it is now. Step 0 is the one that sets it to false.
                 suspendOwner.apply(suspendOwner.active);
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                Shared.throwOnFailure(object);
+                Coroutines.throwOnFailure(object);
                 suspendOwner.complete();
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -18,6 +18,6 @@ public abstract class DefaultValues {
         float f = 0.01f;
         // Packs the same float into the high and low 32 bits.
         DEFAULT_THRESHOLD_BITS = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
-        DEFAULT_DECAY = new DecayConfig(new DecayVector(DEFAULT_THRESHOLD_BITS));
+        DEFAULT_DECAY = new DecayConfig(new Offset(DEFAULT_THRESHOLD_BITS));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Deferred cleanup task. Kind 0 detaches a lifecycle observer and then runs a pending action. Any

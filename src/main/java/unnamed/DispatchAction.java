@@ -48,7 +48,7 @@ public final class DispatchAction implements Lambda {
                 renderState.title = config != null ? config.title : null;
                 renderState.subtitle = config != null ? config.subtitle : null;
                 renderState.bounds = config != null ? (Bounds) FormatUtils.getValue(config, Keys.boundsKey) : null;
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Panel panel = (Panel) this.firstArg;
@@ -98,40 +98,40 @@ public final class DispatchAction implements Lambda {
             case 3: {
                 Store store = (Store) this.firstArg;
                 NasController nasController = NasController.INSTANCE;
-                MutableValue settings = (MutableValue) this.secondArg;
-                ObservableValue callback = (ObservableValue) this.thirdArg;
-                MutableValue background = (MutableValue) this.fourthArg;
-                MutableValue certificate = (MutableValue) this.fifthArg;
-                Builder builder = (Builder) obj;
+                MutableState settings = (MutableState) this.secondArg;
+                MutableState callback = (MutableState) this.thirdArg;
+                MutableState background = (MutableState) this.fourthArg;
+                MutableState certificate = (MutableState) this.fifthArg;
+                LazyListScope builder = (LazyListScope) obj;
                 AccountSettingsContent accountsContent = new AccountSettingsContent(settings, callback, (byte) 0);
                 // Pages are added in this fixed order under string keys. Each DefaultItem gets its
                 // own constant number and the flag true.
-                Builder.addAction(builder, "accounts", new DefaultItem(589154639, true, accountsContent));
+                LazyListScope.addAction(builder, "accounts", new CacheKey(589154639, true, accountsContent));
                 AccountSettingsContent securityContent = new AccountSettingsContent(settings, callback, (byte) 1);
-                Builder.addAction(builder, "security", new DefaultItem(-2086072570, true, securityContent));
+                LazyListScope.addAction(builder, "security", new CacheKey(-2086072570, true, securityContent));
                 NetworkSettingsContent networkSettingsContent = new NetworkSettingsContent(settings, store, callback, (byte) 0);
-                Builder.addAction(builder, "network", new DefaultItem(385707463, true, networkSettingsContent));
+                LazyListScope.addAction(builder, "network", new CacheKey(385707463, true, networkSettingsContent));
                 AvailablePage availablePage = new AvailablePage(settings, (byte) 0);
-                Builder.addAction(builder, "available", new DefaultItem(2088708394, true, availablePage));
+                LazyListScope.addAction(builder, "available", new CacheKey(2088708394, true, availablePage));
                 BackgroundPage backgroundPage = new BackgroundPage(store, settings, background, (byte) 0);
-                Builder.addAction(builder, "background", new DefaultItem(171041825, true, backgroundPage));
+                LazyListScope.addAction(builder, "background", new CacheKey(171041825, true, backgroundPage));
                 CertificatePage certificatePage = new CertificatePage(certificate, settings, callback, (byte) 0);
-                Builder.addAction(builder, "certificate", new DefaultItem(-1437479800, true, certificatePage));
+                LazyListScope.addAction(builder, "certificate", new CacheKey(-1437479800, true, certificatePage));
                 AboutPage aboutPage = new AboutPage(store, (byte) 0);
-                Builder.addAction(builder, "about", new DefaultItem(1034300233, true, aboutPage));
-                return Result.INSTANCE;
+                LazyListScope.addAction(builder, "about", new CacheKey(1034300233, true, aboutPage));
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 String folderName = (String) obj;
-                Repository repository = (Repository) this.firstArg;
-                ObservableValue model = (ObservableValue) this.secondArg;
-                DefaultScope scope = (DefaultScope) this.thirdArg;
-                ObservableValue listener = (ObservableValue) this.fourthArg;
-                Callbacks callbacks = (Callbacks) this.fifthArg;
+                State repository = (State) this.firstArg;
+                State model = (State) this.secondArg;
+                ScaffoldScope scope = (ScaffoldScope) this.thirdArg;
+                State listener = (State) this.fourthArg;
+                MutableState callbacks = (MutableState) this.fifthArg;
                 // Rejects blank names, "." and "..", and any name containing '/', '\\' or a
                 // control character below space. The return value is an error message, or null
                 // when the name is accepted.
-                if (!StringChecks.isBlank(folderName) && !folderName.equals(".") && !folderName.equals("..")) {
+                if (!StringHelpers.isBlank(folderName) && !folderName.equals(".") && !folderName.equals("..")) {
                     for (int i = 0; i < folderName.length(); i++) {
                         char charAt = folderName.charAt(i);
                         if (charAt == '/' || charAt == '\\' || charAt < ' ') {
@@ -151,28 +151,28 @@ public final class DispatchAction implements Lambda {
                 List items = (List) this.firstArg;
                 Store onMove = (Store) this.secondArg;
                 NasController nasController = NasController.INSTANCE;
-                ObservableValue eventId = (ObservableValue) this.thirdArg;
+                State eventId = (State) this.thirdArg;
                 String helloMessage = (String) this.fourthArg;
                 Lambda onItem = (Lambda) this.fifthArg;
-                DefaultAction defaultAction = (DefaultAction) obj;
+                LazyListScope defaultAction = (LazyListScope) obj;
                 IntroPage introPage = new IntroPage(onMove, eventId, (byte) 1);
-                DefaultAction.addAction(defaultAction, "intro", new DefaultItem(916252547, true, introPage));
+                LazyListScope.addAction(defaultAction, "intro", new CacheKey(916252547, true, introPage));
                 // "empty" is added only for an empty list and "note" only for a non-empty one, so
                 // exactly one of them is present.
                 if (items.isEmpty()) {
-                    DefaultAction.addAction(defaultAction, "empty", Strings.EMPTY);
+                    LazyListScope.addAction(defaultAction, "empty", Strings.EMPTY);
                 }
                 KeyFactory keyFactory = new KeyFactory((byte) 6);
                 int size = items.size();
                 ItemKeys itemKeys = new ItemKeys(keyFactory, items, (byte) 6);
                 ItemContentTypes contentTypes = new ItemContentTypes(items, (byte) 0);
                 ItemContent itemContent = new ItemContent(items, helloMessage, onItem);
-                DefaultItem contentItem = new DefaultItem(802480018, true, itemContent);
+                CacheKey contentItem = new CacheKey(802480018, true, itemContent);
                 defaultAction.actions.add(size, new ItemsBlock(itemKeys, contentTypes, contentItem));
                 if (!items.isEmpty()) {
-                    DefaultAction.addAction(defaultAction, "note", Strings.NOTE);
+                    LazyListScope.addAction(defaultAction, "note", Strings.NOTE);
                 }
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 CursorAnimation animation = (CursorAnimation) this.secondArg;
@@ -186,7 +186,7 @@ public final class DispatchAction implements Lambda {
                 float alpha = animation.animatable.getValue();
                 // Nothing is drawn when alpha is exactly zero, but prepare() has already run.
                 if (alpha != 0.0f) {
-                    long packedSize = valueSize.packedSize;
+                    long packedSize = valueSize.selection;
                     int code = Codes.CODE;
                     // The high 32 bits of packedSize hold the original text offset. It is mapped
                     // to the transformed text before the cursor rectangle is looked up.
@@ -272,16 +272,16 @@ public final class DispatchAction implements Lambda {
                     }
                     operation.drawLine(start, end, paintHolder);
                 }
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }
 
     /**
-     * Sets kind 3. background and certificate are declared as ObservableValue, but that branch
-     * casts them to MutableValue, so they must actually be MutableValue instances.
+     * Sets kind 3. background and certificate are declared as State, but that branch
+     * casts them to MutableState, so they must actually be MutableState instances.
      */
-    public DispatchAction(Store store, ObservableValue settings, ObservableValue callback, ObservableValue background, ObservableValue certificate) {
+    public DispatchAction(Store store, State settings, State callback, State background, State certificate) {
         this.kind = 3;
         NasController nasController = NasController.INSTANCE;
         this.firstArg = store;
@@ -306,7 +306,7 @@ public final class DispatchAction implements Lambda {
     /**
      * Sets kind 5.
      */
-    public DispatchAction(List items, Store onMove, ObservableValue eventId, String helloMessage, Lambda onItem) {
+    public DispatchAction(List items, Store onMove, State eventId, String helloMessage, Lambda onItem) {
         this.kind = 5;
         NasController nasController = NasController.INSTANCE;
         this.firstArg = items;

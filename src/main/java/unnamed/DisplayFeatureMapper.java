@@ -3,7 +3,7 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 
 public final class DisplayFeatureMapper
-implements UnaryFunction {
+implements Lambda {
     @Override
     public final Object invoke(Object p0) {
         // Input must be a SidecarDisplayFeature; any other type fails the cast.

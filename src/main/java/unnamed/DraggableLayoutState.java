@@ -14,7 +14,7 @@ public final class DraggableLayoutState {
         this.extent = new AnimatedFloat(0.0f);
         this.lastIndex = new Logger(0);
         this.lastRect = Rect2.EMPTY;
-        this.lastTime = Codes.UNSET;
+        this.lastTime = Codes.ZERO;
         ScrollSpec scrollSpec = ScrollSpec.DEFAULT;
         this.scrollScope = new ScrollScope(orientation, scrollSpec);
     }

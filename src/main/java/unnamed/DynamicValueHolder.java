@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicValueHolder implements ValueProvider {
-    public final StateValue state;
+    public final State state;
 
-    public DynamicValueHolder(StateValue state) {
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
 

@@ -9,14 +9,14 @@ public final class EditableTextField implements ComposableFunction {
     public final String placeholder;
     public final boolean singleLine;
     public final boolean hasLeadingIcon;
-    public final Item leadingIcon;
+    public final CacheKey leadingIcon;
     public final String supportingText;
     public final Lambda supportingContent;
     public final Callbacks valueState;
     public final Callbacks labelState;
     public final Callbacks focusedState;
 
-    public EditableTextField(String testTag, String placeholder, boolean singleLine, boolean hasLeadingIcon, Item leadingIcon, String supportingText, Lambda supportingContent, Callbacks valueState, Callbacks labelState, Callbacks focusedState) {
+    public EditableTextField(String testTag, String placeholder, boolean singleLine, boolean hasLeadingIcon, CacheKey leadingIcon, String supportingText, Lambda supportingContent, Callbacks valueState, Callbacks labelState, Callbacks focusedState) {
         this.testTag = testTag;
         this.placeholder = placeholder;
         this.singleLine = singleLine;
@@ -30,21 +30,21 @@ public final class EditableTextField implements ComposableFunction {
     }
 
     @Override
-    public final Object renderContent(Object content, Object changed) {
+    public final Object invoke(Object content, Object changed) {
         Composer composer = (Composer) content;
         int flags = (Integer) changed;
         // When the composer says this may be skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Content content2 = ContentFactory.create(ComposeHelpers.fontStyleItalic, AlignmentPresets.startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            Applier applier = composer.getApplier();
+            ColumnPolicy content2 = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            LocalMap applier = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = Comparators.materializeModifier(composer, modifierCompanion);
+            Modifier modifier = ModifierUtils.J(composer, modifierCompanion);
             composer.startReplaceGroup();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
             if (composer.inserting) {
-                composer.createNode(HitTestResult.CONSTRUCTOR);
+                composer.createNode(NodeConstructors.U);
             } else {
                 composer.useNode();
             }
@@ -66,10 +66,10 @@ public final class EditableTextField implements ComposableFunction {
             composer.endGroup(false);
             Callbacks callbacks = this.valueState;
             String str2 = (String) callbacks.getValue();
-            Item placeholderItem = ComposeHelpers.fromStringOrNull(this.placeholder);
+            CacheKey placeholderItem = ComposeHelpers.fromStringOrNull(this.placeholder);
             Callbacks callbacks2 = this.labelState;
             boolean hasLabel = ((String) callbacks2.getValue()) != null;
-            Item labelItem = ComposeHelpers.fromStringOrNull((String) callbacks2.getValue());
+            CacheKey labelItem = ComposeHelpers.fromStringOrNull((String) callbacks2.getValue());
             Callbacks focused = this.focusedState;
             // While focusedState is true a shared NoInteraction is used. Otherwise a new
             // MutableInteractionSource is created on each recomposition.
@@ -80,10 +80,10 @@ public final class EditableTextField implements ComposableFunction {
             TextStyleConfig indicatorThickness = new TextStyleConfig(fieldMode, 121);
             // The leading icon is passed only when hasLeadingIcon is set, even if leadingIcon is
             // non-null.
-            Item item = this.hasLeadingIcon ? this.leadingIcon : null;
+            CacheKey item = this.hasLeadingIcon ? this.leadingIcon : null;
             TextFieldColors fill = TextFieldDefaults.colors;
             Object objRememberedValue = composer.rememberedValue();
-            NoInteraction empty = EmptyTokens.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             // The setter is created only when the slot is empty. Later compositions reuse it with
             // the callbacks captured at creation.
             if (objRememberedValue == empty) {
@@ -104,7 +104,7 @@ public final class EditableTextField implements ComposableFunction {
                     composer.updateRememberedValue(supportingTextBlock);
                     objRememberedValue2 = supportingTextBlock;
                 }
-                NodeListUtil.renderSupporting((Presenter) objRememberedValue2, null, false, null, null, null, Floats.rememberLambda(-1147043944, new TextLambda(str5, (byte) 1), composer), composer, 805306368, 510);
+                NodeListUtil.renderSupporting((Presenter) objRememberedValue2, null, false, null, null, null, Composables.composableLambda(-1147043944, new TextLambda(str5, (byte) 1), composer), composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the group layout the same as the branch with supporting
@@ -117,6 +117,6 @@ public final class EditableTextField implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Result.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledPropertySetter extends BaseLambda implements UnaryCallback {
+public final class EnabledPropertySetter extends BaseLambda implements Lambda {
     public final boolean disabled;
     public final Presenter valueSource;
 

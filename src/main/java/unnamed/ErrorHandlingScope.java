@@ -7,7 +7,7 @@ public class ErrorHandlingScope extends AbstractTask {
         return true;
     }
 
-    public ErrorHandlingScope(TaskContext taskContext, boolean active) {
+    public ErrorHandlingScope(CoroutineContext taskContext, boolean active) {
         super(taskContext, active);
     }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class ExtraColors {
     /** "Available": a green. */
     public final long a = ThemeColors.color(0xFF2E7D32);
+    /** "Warning": an orange. */
+    public final long b = ThemeColors.color(0xFFE65100);
 }

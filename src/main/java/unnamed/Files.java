@@ -49,4 +49,8 @@ public final class Files {
     public static int lastIndexOf(String text, char ch) {
         return text.lastIndexOf(ch);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringHelpers.isBlank(text);
+    }
 }

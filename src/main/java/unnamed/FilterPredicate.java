@@ -7,7 +7,7 @@ import java.util.List;
  * Kinds 0 and 1 test membership. Any other kind calls retainAll on the argument list, which
  * mutates it, and returns whether the list changed.
  */
-public final class FilterPredicate implements Function1 {
+public final class FilterPredicate implements Lambda {
    public final byte kind;
    public final Collection items;
 

@@ -57,7 +57,7 @@ public final class FiveLongKey {
     public final int hashCode() {
         // Every part is mixed in, so keys equal under equals() hash equally. Update both if a part
         // is added.
-        int combined = Formatter.hashStep(Formatter.hashStep(Formatter.hashStep(Long.hashCode(part1) * 31, 31, part2), 31, part3), 31, part4);
+        int combined = Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Long.hashCode(part1) * 31, 31, part2), 31, part3), 31, part4);
         return Long.hashCode(part5) + combined;
     }
 }

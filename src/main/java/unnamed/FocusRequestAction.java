@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusRequestAction implements UnaryCallback {
+public final class FocusRequestAction implements Lambda {
     public final DefaultState expectedFocus;
     public final DefaultState focusNode;
     public final DefaultState focusProperties;

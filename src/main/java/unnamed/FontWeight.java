@@ -26,7 +26,7 @@ public final class FontWeight implements Comparable {
         SEMI_BOLD_ALIAS = fontWeight6;
         // All nine weights from 100 to 900 are registered. The named constants refer to these same
         // objects.
-        FormatUtils.registerAll(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9});
+        FormatUtils.listOf(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9});
     }
 
     public FontWeight(int weight) {

@@ -43,4 +43,37 @@ public final class FormatUtils {
         } while (value >= 1024 && unit < 4);
         return String.format(java.util.Locale.US, "%.1f %s", value, "KMGTP".charAt(unit) + "B");
     }
+
+    /** currentValueOf(local) of a modifier node: the local's default, since nodes here sit outside any provider. */
+    public static Object currentValueOf(StateData node, CompositionLocal local) {
+        return local.getDefault();
+    }
+
+    /** Offset.round(): a packed Offset (two floats) as a packed IntOffset. */
+    public static long round(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Throwable.addSuppressed, unless error is cause itself. */
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        if (cause != error) cause.addSuppressed(error);
+    }
+
+    /** scope.launch(context, start) { block }: block (a suspend lambda of (scope, continuation)) runs on the main looper. */
+    public static Job launch(ScaffoldScope scope, Object context, ComposableFunction block, int defaults) {
+        return Coroutines.launch(scope, block);
+    }
+
+    /** A semantics configuration's value for key, or null. */
+    public static Object getValue(Config config, Object key) {
+        return config.values.get(key);
+    }
+
+    /** Whether node is attached to a layout node of the host key names (LinkedNode's link test). */
+    public static boolean isSameNode(LinkedNode node, Object key) {
+        HitTestResult layoutNode = node.node.layoutNode;
+        return node.node.attached && layoutNode != null && layoutNode.owner == key;
+    }
 }

@@ -22,7 +22,7 @@ public final class ForwardingSlot implements SlotWriter, ScopeProvider
     }
 
     @Override
-    public ModifierNode getScope()
+    public StateData getScope()
     {
         return scopeOwner.node;
     }

@@ -10,7 +10,7 @@ import java.util.function.IntConsumer;
 public final class HandwritingDelegate extends HandwritingBase {
     @Override // android.view.inputmethod.InputConnection
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
-        InputDelegate inputConnectionDelegate = this.delegate;
+        android.view.inputmethod.InputConnection inputConnectionDelegate = this.delegate;
         if (inputConnectionDelegate != null) {
             inputConnectionDelegate.performHandwritingGesture(handwritingGesture, executor, intConsumer);
         }
@@ -18,14 +18,14 @@ public final class HandwritingDelegate extends HandwritingBase {
 
     @Override // android.view.inputmethod.InputConnection
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        InputDelegate inputConnectionDelegate = this.delegate;
+        android.view.inputmethod.InputConnection inputConnectionDelegate = this.delegate;
         if (inputConnectionDelegate != null) {
             return inputConnectionDelegate.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
         }
         return false;
     }
 
-    public HandwritingDelegate(InputDelegate inputConnectionDelegate, HandwritingHost handwritingHost) {
+    public HandwritingDelegate(android.view.inputmethod.InputConnection inputConnectionDelegate, Lambda handwritingHost) {
         super(inputConnectionDelegate, handwritingHost);
     }
 }

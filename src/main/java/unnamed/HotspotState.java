@@ -10,4 +10,12 @@ public abstract class HotspotState {
         private HotspotStateOff() {
         }
     }
+
+    /** Asked for; Android has not answered yet. */
+    public static final class HotspotStateStarting extends HotspotState {
+        public static final HotspotStateStarting INSTANCE = new HotspotStateStarting();
+
+        private HotspotStateStarting() {
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class HoverIconNode extends DelegatingNode implements ObserverNode, PointerIconProvider {
+public final class HoverIconNode extends DelegatingNode implements PointerIconProvider {
     public ErrorHandlingScope iconOwner;
     public Channel iconState;
     public Lambda densityProvider;
     public Lambda sizeProvider;
     public Lambda iconProvider;
-    public final Lazy sharedScope;
+    public final LazyValue sharedScope;
     public Rect2 currentIcon;
 
     public HoverIconNode(Channel channel, Lambda lambda, Lambda lambda2, Lambda lambda3) {
@@ -15,7 +15,7 @@ public final class HoverIconNode extends DelegatingNode implements ObserverNode,
         this.sizeProvider = lambda2;
         this.iconProvider = lambda3;
         // Created on the first getIconState call, then the same instance is returned.
-        this.sharedScope = LazyUtils.lazy(new IconStateFactory(this, (byte) 14));
+        this.sharedScope = Comparators.lazy(new IconStateFactory(this, (byte) 14));
         this.currentIcon = Rect2.EMPTY;
     }
 

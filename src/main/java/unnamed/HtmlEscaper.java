@@ -26,4 +26,13 @@ public final class HtmlEscaper {
     public static SlotState withListener(SlotState style, Listener direction) {
         return style;
     }
+
+    /** Sends a RemoteAction's intent; one that was cancelled meanwhile is left alone. */
+    public static void sendIntent(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            // Nothing to start any more.
+        }
+    }
 }

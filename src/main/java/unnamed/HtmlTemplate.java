@@ -42,4 +42,12 @@ public final class HtmlTemplate {
                 + "</b><span>" + (user == null ? "" : "\ud83d\udc64 " + HtmlEscaper.escape(user)) + "</span></header><main>"
                 + body + "</main>" + script + "</body></html>";
     }
+
+    /**
+     * Compose's TouchBoundsExpansion: start, top, end and bottom (px, 15 bits each) packed from
+     * the low bits up.
+     */
+    public static long packPadding(int start, int top, int end, int bottom) {
+        return (start & 0x7FFFL) | (top & 0x7FFFL) << 15 | (end & 0x7FFFL) << 30 | (bottom & 0x7FFFL) << 45;
+    }
 }

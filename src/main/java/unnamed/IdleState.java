@@ -4,11 +4,11 @@ package unnamed;
  * equals compares identity, so any instance other than INSTANCE never equals it. hashCode is a
  * fixed constant.
  */
-public final class IdleState extends State {
+public final class IdleState extends ModifierNodeElement {
     public static final IdleState INSTANCE = new IdleState();
 
-    @Override // unnamed.State
-    public final void applyState(StateData currentState) {
+    @Override // unnamed.ModifierNodeElement
+    public final void update(StateData currentState) {
         // Nothing to update
     }
 
@@ -22,8 +22,8 @@ public final class IdleState extends State {
         return 1739042953;
     }
 
-    @Override // unnamed.State
-    public final StateData createState() {
+    @Override // unnamed.ModifierNodeElement
+    public final StateData create() {
         return new DefaultState(0, null, 15);
     }
 }

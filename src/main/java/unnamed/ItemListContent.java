@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Compose slot with two renderings chosen by mode: 0 draws animated content and 1 draws the file
  * selection sheet. Each constructor fixes its own mode, so overload resolution on the last
@@ -12,10 +14,10 @@ public final class ItemListContent implements ComposableSlot {
     public final boolean enabled;
     public final String label;
     public final ScaffoldScope model;
-    public final ScaffoldSession params;
-    public final Repository colorsState;
+    public final PaneNavigator params;
+    public final State colorsState;
 
-    public ItemListContent(boolean enabled, String label, ScaffoldScope model, ScaffoldSession params, Callbacks state) {
+    public ItemListContent(boolean enabled, String label, ScaffoldScope model, PaneNavigator params, MutableState state) {
         this.mode = (byte) 0;
         NasController nasController = NasController.INSTANCE;
         this.enabled = enabled;
@@ -25,7 +27,7 @@ public final class ItemListContent implements ComposableSlot {
         this.colorsState = state;
     }
 
-    public ItemListContent(boolean enabled, String label, ScaffoldScope model, ScaffoldSession params, Repository state) {
+    public ItemListContent(boolean enabled, String label, ScaffoldScope model, PaneNavigator params, State state) {
         this.mode = (byte) 1;
         NasController nasController = NasController.INSTANCE;
         this.enabled = enabled;
@@ -40,13 +42,13 @@ public final class ItemListContent implements ComposableSlot {
         // Any mode other than 0 falls through to the visibility rendering.
         switch (this.mode) {
             case (byte) 0:
-                return invokeAnimatedContent((AnimatedScope) obj, (Composer) obj2, (Integer) obj3);
+                return invokeAnimatedContent((Priority) obj, (Composer) obj2, (Integer) obj3);
             default:
                 return invokeAnimatedVisibility((VisibilityScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 
-    private Unit invokeAnimatedContent(AnimatedScope scope, Composer composer, int changed) {
+    private Unit invokeAnimatedContent(Priority scope, Composer composer, int changed) {
         NasController nasController = NasController.INSTANCE;
         scope.getClass();
         int dirty = changed;
@@ -58,10 +60,10 @@ public final class ItemListContent implements ComposableSlot {
         }
         // Skipped only when (dirty & 0x13) is exactly 18. Any other combination recomposes.
         if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
-            // The nested content is built from colorsState, whose type is Repository, so it
+            // The nested content is built from colorsState, whose type is State, so it
             // resolves to the mode 1 constructor and renders the visibility branch.
             AnimatedBlocks.animatedContent(scope, null, null, null, null,
-                    ComposeSupport.rememberLambda(1232619650,
+                    Composables.composableLambda(1232619650,
                             new ItemListContent(this.enabled, this.label, this.model, this.params, this.colorsState),
                             composer),
                     composer, dirty & 0xe | 0x30000);
@@ -75,21 +77,21 @@ public final class ItemListContent implements ComposableSlot {
         NasController nasController = NasController.INSTANCE;
         scope.getClass();
         if (composer.shouldCompose(1 & changed, (changed & 0x11) != 16)) {
-            List files = ((ShareConfig) this.colorsState.getValue()).folders;
+            List files = ((NasSettings) this.colorsState.getValue()).shares;
             // The label counts as the selection only while enabled. Otherwise nothing is
             // preselected.
             String selected = this.enabled ? this.label : null;
             ScaffoldScope model = this.model;
             boolean modelChanged = composer.changedInstance(model);
-            ScaffoldSession params = this.params;
+            PaneNavigator params = this.params;
             boolean invalid = modelChanged | composer.changed(params);
             Object binding = composer.rememberedValue();
             // Rebuild the binding only when its inputs changed or nothing is remembered yet.
-            if (invalid || binding == RememberMarker.EMPTY) {
+            if (invalid || binding == ComposerSentinels.EMPTY) {
                 binding = new ModelBinding(model, params, (byte) 29);
                 composer.updateRememberedValue(binding);
             }
-            SelectionSheets.FileSelectionSheet(files, selected, (ValueCallback) binding, composer, 0);
+            ShareFolderDialogsKt.FileSelectionSheet(files, selected, (Lambda) binding, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

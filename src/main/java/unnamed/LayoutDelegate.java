@@ -131,7 +131,7 @@ public final class LayoutDelegate {
             HitTestResult hitTestResult = layoutDelegate.owner;
             layoutDelegate.needsRemeasure = false;
             lookaheadDelegate.lookaheadConstraints = constraints;
-            SnapshotObserver snapshotObserver = ((Owner) NodeOwners.get(hitTestResult)).getSnapshotObserver();
+            ReadObserver snapshotObserver = ((Owner) NodeOwners.get(hitTestResult)).getSnapshotObserver();
             snapshotObserver.handler.observe(hitTestResult, snapshotObserver.scope, lookaheadDelegate.observerBlock);
             layoutDelegate.needsLayout = true;
             layoutDelegate.needsPlace = true;
@@ -236,5 +236,17 @@ public final class LayoutDelegate {
                 }
             }
         }
+    }
+
+    /** Set when placement read the coordinates, so moving the node places what read them again. */
+    public boolean coordinatesUsed;
+
+    public final void markCoordinatesUsed() {
+        coordinatesUsed = true;
+    }
+
+    /** A lookahead measure changed what this node reports: it is laid out again. */
+    public final void invalidate() {
+        needsLayout = true;
     }
 }

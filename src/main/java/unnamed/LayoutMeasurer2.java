@@ -20,8 +20,8 @@ public final class LayoutMeasurer2 implements Curves {
         this.hasMeasured = true;
         LookaheadNode node = this.node;
         MeasuredNode measured = node.measureLookahead();
-        if (PackedValues.areEqual(this.cachedSize, 9223372034707292159L)) {
-            this.cachedSize = IntOffsets.round(measured.positionOf(0L));
+        if (PackedSize.areEqual(this.cachedSize, 9223372034707292159L)) {
+            this.cachedSize = PackedOffsets.round(measured.positionOf(0L));
             this.baseline = measured.getBaseline();
         }
         // The layout delegate is invalidated after every measurement, not only the first.
@@ -42,7 +42,7 @@ public final class LayoutMeasurer2 implements Curves {
             node.alignmentTable = table;
         }
         // The search is a linear lookup by key. A missing line is appended at index size.
-        int index = ArraySearch.indexOf(table.keys, line);
+        int index = ArrayUtils.indexOf(table.keys, line);
         if (index < 0) {
             int size = table.size;
             AlignmentKey[] keys = table.keys;

@@ -40,7 +40,7 @@ public final class LayoutPlacer implements Lambda {
                 long itemOffset = lazyMeasuredItem.packedOffset;
                 lazyMeasuredItem.itemProvider.getKey(i2, lazyMeasuredItem.key);
                 long position = PackedOffsets.add(itemOffset, this.offset);
-                LayerBlock layerBlock = PlacementDefaults.layerBlock;
+                Lambda layerBlock = PlacementDefaults.layerBlock;
                 LayoutDirection layoutDirection = modifierNode.getLayoutDirection();
                 // A zero-width parent is placed as left-to-right, since there is no width to
                 // mirror within.
@@ -60,6 +60,6 @@ public final class LayoutPlacer implements Lambda {
                 }
             }
         }
-        return Result.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

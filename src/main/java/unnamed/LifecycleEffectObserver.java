@@ -3,9 +3,9 @@ package unnamed;
 public final class LifecycleEffectObserver implements dn0 {
    public final ln0 initialValue;
    public final sc1 holder;
-   public final g80 mapper;
+   public final Lambda mapper;
 
-   public LifecycleEffectObserver(ln0 initialValue, sc1 holder, g80 mapper) {
+   public LifecycleEffectObserver(ln0 initialValue, sc1 holder, Lambda mapper) {
       this.initialValue = initialValue;
       this.holder = holder;
       this.mapper = mapper;
@@ -16,12 +16,12 @@ public final class LifecycleEffectObserver implements dn0 {
     * clears it, and all other events are ignored.
     */
    @Override
-   public final void e(fn0 source, wm0 event) {
+   public final void e(LifecycleHolder source, wm0 event) {
       int ordinal = event.ordinal();
       sc1 holder = this.holder;
       switch (ordinal) {
          case 1:
-            holder.e = this.mapper.i(this.initialValue);
+            holder.e = this.mapper.invoke(this.initialValue);
             return;
          case 4:
             {

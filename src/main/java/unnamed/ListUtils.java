@@ -15,6 +15,11 @@ public final class ListUtils {
         return ListHelpers.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 
+    /** MutableList.sort(): in place, by the natural order. */
+    public static void sortInPlace(List items) {
+        java.util.Collections.sort(items);
+    }
+
     public static List sorted(Collection items, Comparator comparator) {
         ArrayList copy = new ArrayList(items);
         copy.sort(comparator);
@@ -46,5 +51,13 @@ public final class ListUtils {
     /** The items after the first {@code count}. */
     public static List dropFirst(int count, List items) {
         return new ArrayList(items.subList(Math.min(count, items.size()), items.size()));
+    }
+
+    /** A new list of the items followed by item. */
+    public static List plus(Collection items, Object item) {
+        ArrayList result = new ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(item);
+        return result;
     }
 }

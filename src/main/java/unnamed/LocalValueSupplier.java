@@ -18,13 +18,13 @@ public final class LocalValueSupplier implements Presenter {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        SystemSettingsPage iv = SystemSettingsPage.TETHERING;
-        Result result = Result.INSTANCE;
+        SettingsTarget iv = SettingsTarget.TETHERING;
+        UnitValue result = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                LocalKey spec = TweenSpecs.tweenSpec;
+                ProvidedValue spec = TweenSpecs.tweenSpec;
                 return DefaultAnimations.SPEC;
             }
             case 1:
@@ -53,7 +53,7 @@ public final class LocalValueSupplier implements Presenter {
             case 8:
                 return new DefaultRegistry();
             case 9: {
-                LocalKey spec = ShapeLocals.local;
+                ProvidedValue spec = ShapeLocals.local;
                 return DefaultShapes.INSTANCE;
             }
             case 10:
@@ -61,7 +61,7 @@ public final class LocalValueSupplier implements Presenter {
             case 11:
                 return null;
             case 12: {
-                TypographyKey spec = TypographyLocals.local;
+                ProvidedValue spec = TypographyLocals.local;
                 return DefaultTypography.BODY;
             }
             case 13:
@@ -92,21 +92,21 @@ public final class LocalValueSupplier implements Presenter {
                 // The service is restarted only while it runs. The toast is shown either way.
                 if (NasController.getEngine().isRunning()) {
                     int startFlags = NasService.startFlags;
-                    NasServiceLauncher.restart(NasController.getApp());
+                    ServiceControl.restart(NasController.app());
                 }
                 NasController.toaster.show("A new certificate will be used");
                 break;
             }
             case 23:
-                NasController.INSTANCE.openNetworkSettings(SystemSettingsPage.BATTERY);
+                NasController.INSTANCE.openNetworkSettings(SettingsTarget.BATTERY);
                 return result;
             case 24:
                 return new DefaultState();
             case 25:
-                NasController.INSTANCE.openFolderPicker(StorageKind.REMOVABLE);
+                NasController.INSTANCE.openFolderPicker(FolderType.REMOVABLE);
                 return result;
             case 26: {
-                LocalKey spec = SelectionLocals.local;
+                ProvidedValue spec = SelectionLocals.local;
                 return DefaultSelection.INSTANCE;
             }
             case 27:
@@ -119,7 +119,7 @@ public final class LocalValueSupplier implements Presenter {
             default:
                 // Kind 29 and every kind not listed above, including negative values, open the
                 // location page.
-                NasController.INSTANCE.openNetworkSettings(SystemSettingsPage.LOCATION);
+                NasController.INSTANCE.openNetworkSettings(SettingsTarget.LOCATION);
                 return result;
         }
         return result;

@@ -7,4 +7,8 @@ public final class Logger {
     public Logger(int value) {
         this.value = value;
     }
+
+    public void set(int value) {
+        this.value = value;
+    }
 }

@@ -71,9 +71,9 @@ public final class LongSixteen {
     public final int hashCode() {
         // Folds value1 to value15 through HashCodes.combine in order, starting from
         // Long.hashCode(value1) * 31, then adds value16. Reordering any step changes every hash.
-        int hash = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
-                HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
-                HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(
+        int hash = Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(
+                Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(
+                Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(
                 Long.hashCode(value1) * 31, 31, value2), 31, value3), 31, value4), 31, value5), 31, value6),
                 31, value7), 31, value8), 31, value9), 31, value10), 31, value11), 31, value12), 31, value13),
                 31, value14), 31, value15);

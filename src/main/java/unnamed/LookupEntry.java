@@ -8,7 +8,7 @@ public final class LookupEntry {
      * Only index and callback can change after construction; callback stays null until assigned.
      */
     public int index;
-    public Item callback;
+    public CacheKey callback;
 
     public LookupEntry(LookupOwner owner, int index, Object first, Object second) {
         this.owner = owner;

@@ -48,4 +48,9 @@ public /* open */ abstract class ManagedTask {
     }
 
     public abstract void execute();
+
+    /** Completes the event this task handles: runs it. */
+    public final void finish() {
+        execute();
+    }
 }

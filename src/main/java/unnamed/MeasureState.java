@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class MeasureState {
-    public final MeasurableNode node;
+    public final Measurable node;
     public final int resolvedSize;
     public PlaceResult result;
     public int position;
     public int minPosition;
     public boolean dirty;
 
-    public MeasureState(MeasurableNode measurableNode, Curves object) {
+    public MeasureState(Measurable measurableNode, Curves object) {
         this.node = measurableNode;
         Object object2 = measurableNode.getParentData();
         NodeParentData parentData = object2

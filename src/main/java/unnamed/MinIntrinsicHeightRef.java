@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntrinsicHeightRef extends FunctionRef implements ComposableFunction {
+public final class MinIntrinsicHeightRef extends ReferenceFunction implements ComposableFunction {
     /**
      * Shared arity-2 reference to minIntrinsicHeight. Callers reuse this single instance.
      */

@@ -13,7 +13,7 @@ import android.provider.Settings;
  */
 public final class MotionDurationScaleImpl implements MotionDurationScale
 {
-	public final ScaleState scaleState;
+	public final AnimatedFloat scaleState;
 	public final Context context;
 	public ErrorHandlingScope job;
 	public ContextScope recomposer;
@@ -21,7 +21,7 @@ public final class MotionDurationScaleImpl implements MotionDurationScale
 	public MotionDurationScaleImpl(Context context)
 	{
 		this.context = context;
-		scaleState = new ScaleState(1f);
+		scaleState = new AnimatedFloat(1f);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class MotionDurationScaleImpl implements MotionDurationScale
 		{
 			final Context context = this.context;
 			final ObjectMap cache = DurationScaleSettings.cache;
-			ValueFlow scaleFactor;
+			StateFlowHolder scaleFactor;
 			// The cache is shared by all instances and keyed by Context, so each context gets at
 			// most one settings flow.
 			synchronized (cache)
@@ -74,7 +74,7 @@ public final class MotionDurationScaleImpl implements MotionDurationScale
 					final ScaleFlowBlock block = new ScaleFlowBlock(contentResolver, uri, observer, channel, context, null);
 					final LambdaFlow changes = new LambdaFlow(block, (byte) 1);
 					final JobImpl parent = new JobImpl(null);
-					final DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+					final Dispatcher defaultDispatcher = Dispatchers.DEFAULT;
 					final CoroutineContext scopeContext = SharedHelpers.plusContext(parent, MainDispatcherHolder.dispatcher);
 					// The initial value is read directly from the setting, defaulting to 1.0 when
 					// it is unset.
@@ -82,10 +82,10 @@ public final class MotionDurationScaleImpl implements MotionDurationScale
 							Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F));
 					cache.put(context, flow);
 				}
-				scaleFactor = (ValueFlow) flow;
+				scaleFactor = (StateFlowHolder) flow;
 			}
 			// Seeds the state before collection starts, so it holds the current value right away.
-			scaleState.setFloat(((Number) scaleFactor.getValue()).floatValue());
+			scaleState.set(((Number) scaleFactor.getValue()).floatValue());
 			ContextScope scope = recomposer;
 			if (scope != null)
 			{
@@ -100,6 +100,6 @@ public final class MotionDurationScaleImpl implements MotionDurationScale
 			}
 		}
 
-		return scaleState.getFloat();
+		return scaleState.get();
 	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Adapts a multi-content policy to the single-list interface.
  */
-public final class MultiContentMeasurePolicyImpl implements LayoutMeasurePolicy {
+public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
 
     public final MultiContentPolicy measurePolicy;
 
@@ -26,7 +26,7 @@ public final class MultiContentMeasurePolicyImpl implements LayoutMeasurePolicy 
     }
 
     @Override
-    public final MeasureOutcome measure(LayoutMeasurer layoutMeasurer, List list, long j) {
+    public final MeasureResult measure(LayoutMeasurer layoutMeasurer, List list, long j) {
         return this.measurePolicy.measure(layoutMeasurer, ComposeSupport.virtualChildren(layoutMeasurer), j);
     }
 

@@ -10,7 +10,7 @@ public final class NasStatusLambda implements ComposableFunction {
     public final boolean flag;
     public final Object callback;
 
-    public NasStatusLambda(ShareRow target, boolean flag, Presenter callback, int bits) {
+    public NasStatusLambda(SharedFolder target, boolean flag, Presenter callback, int bits) {
         kind = 0;
         NasController controller = NasController.INSTANCE;
         this.target = target;
@@ -21,14 +21,14 @@ public final class NasStatusLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Object callback = this.callback;
         Object target = this.target;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
                 NasController controller = NasController.INSTANCE;
-                ShareRow row = (ShareRow) target;
+                SharedFolder row = (SharedFolder) target;
                 Presenter presenter = (Presenter) callback;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
@@ -55,12 +55,12 @@ public final class NasStatusLambda implements ComposableFunction {
                 // Here the skip rule uses bits 0 and 1. The body runs unless (changed & 3) equals
                 // 2; for example, 2 may skip, while 0, 1 or 3 run.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    NasState status = ((NasStatus) state.getValue()).state;
-                    NasState running = NasState.RUNNING;
-                    Marker empty = ComposerSentinels.EMPTY;
+                    ServerState status = ((ServiceStatus) state.getValue()).state;
+                    ServerState running = ServerState.RUNNING;
+                    EmptyMarker empty = ComposerSentinels.EMPTY;
                     // Start is shown for every state except RUNNING and STARTING, so a starting
                     // server already offers stop. The two branches use separate group keys.
-                    if (status != running && status != NasState.STARTING) {
+                    if (status != running && status != ServerState.STARTING) {
                         composer.startReplaceGroup(-514901318);
                         // The start handler captures flag, so it is rebuilt when flag or the
                         // controller changes.
@@ -79,17 +79,17 @@ public final class NasStatusLambda implements ComposableFunction {
                         if (invalid || handler == empty) {
                             // The stop handler is a reference to stopNas on the current controller
                             // and is rebuilt only when that instance changes.
-                            FunctionReferenceLambda stopAction = new FunctionReferenceLambda(0, controller, UiHelpers.class, "stopNas", "stopNas()V", 0, (byte) 5);
+                            FunctionReference stopAction = new FunctionReference(0, controller, UiHelpers.class, "stopNas", "stopNas()V", 0, (byte) 5);
                             composer.updateRememberedValue(stopAction);
                             handler = stopAction;
                         }
                         Presenter stop = (Presenter) (CallableFunction) handler;
-                        ButtonStyle colorsHolder = ButtonStyles.defaultStyle;
-                        LocalKey lookup = ColorLocals.LOCAL_COLORS;
-                        long contentColor = ((ColorPalette) composer.consume(lookup)).alertContent;
-                        long containerColor = ((ColorPalette) composer.consume(lookup)).alertContainer;
+                        ButtonStyles colorsHolder = ButtonStyles.defaultStyle;
+                        CompositionLocal lookup = ThemeLocals.a;
+                        long contentColor = ((ThemeColors) composer.consume(lookup)).x;
+                        long containerColor = ((ThemeColors) composer.consume(lookup)).w;
                         long iconColor = Colors.STOP_ICON;
-                        ButtonColorSet defaults = ButtonStyles.colorsFor((ColorPalette) composer.consume(lookup));
+                        ButtonColorSet defaults = ButtonStyles.colorsFor((ThemeColors) composer.consume(lookup));
                         // 16L marks an unspecified color, which falls back to the defaults
                         long content = contentColor == 16L ? defaults.contentColor : contentColor;
                         long container = containerColor == 16L ? defaults.containerColor : containerColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import java.util.List;
 
 public final class NavigationEventHistory {
@@ -7,7 +9,7 @@ public final class NavigationEventHistory {
     public final int currentIndex;
 
     public NavigationEventHistory() {
-        this(-1, Sentinels.EMPTY_LIST);
+        this(-1, Sentinels.EMPTY);
     }
 
     /**

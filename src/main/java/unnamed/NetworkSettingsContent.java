@@ -10,18 +10,18 @@ public final class NetworkSettingsContent implements l80 {
    public final byte variant;
    public final Object nas;
    public final Object actions;
-   public final gv0 onChange;
+   public final MutableState onChange;
 
    /**
     * variant is stored as given. nas, actions and onChange are stored the same way whatever its
     * value.
     */
-   public NetworkSettingsContent(xr1 nas, Store actions, gv0 onChange, byte variant) {
+   public NetworkSettingsContent(State nas, Store actions, MutableState onChange, byte variant) {
       this.variant = variant;
       switch (variant) {
          default:
             {
-               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               NasController settingsActions = NasController.INSTANCE;
                this.nas = nas;
                this.actions = actions;
                this.onChange = onChange;
@@ -33,7 +33,7 @@ public final class NetworkSettingsContent implements l80 {
    /**
     * This form always yields the menu-item body, because variant 2 falls through to default in f.
     */
-   public NetworkSettingsContent(v70 onFirst, v70 onSecond, gv0 onChange) {
+   public NetworkSettingsContent(Presenter onFirst, Presenter onSecond, MutableState onChange) {
       this.variant = 2;
       this.nas = onFirst;
       this.actions = onSecond;
@@ -43,9 +43,9 @@ public final class NetworkSettingsContent implements l80 {
    @Override
    public final Object f(Object o, Object o1, Object o2) {
       byte variant = this.variant;
-      p41 empty = so.a;
-      f42 unit = f42.a;
-      gv0 onChange = this.onChange;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+      MutableState onChange = this.onChange;
       Object actions = this.actions;
       Object nas = this.nas;
       boolean falseValue = false;
@@ -54,23 +54,23 @@ public final class NetworkSettingsContent implements l80 {
       switch (variant) {
          case 0:
             {
-               xr1 nasState = (xr1) nas;
-               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               State nasState = (State) nas;
+               NasController settingsActions = NasController.INSTANCE;
                Store store = (Store) actions;
-               rl0 scope = (rl0) o;
-               d90 composer = (d90) o1;
+               ColumnScope scope = (ColumnScope) o;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
                // When Q returns false nothing is emitted, and composer.T() runs instead.
                if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                   // The icon path is built once and cached in uf.f. Later calls reuse it for as
                   // long as it stays non-null.
-                  oc0 icon = uf.f;
+                  ImageVector icon = uf.f;
                   if (icon == null) {
-                     nc0 builder = new nc0("Outlined.Lan", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int pathFillType = z42.a;
-                     dr1 fill = new dr1(vk.b);
-                     xl1 path = new xl1((byte) 19);
+                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lan", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int pathFillType = VectorDefaults.defaultFillType;
+                     Painter fill = new Painter(vk.b);
+                     PathBuilder path = new PathBuilder((byte) 19);
                      path.u(13.0F, 22.0F);
                      path.p(8.0F);
                      path.H(-7.0F);
@@ -115,14 +115,14 @@ public final class NetworkSettingsContent implements l80 {
                      path.H(-3.0F);
                      path.o(19.0F);
                      path.d();
-                     nc0.a(builder, (ArrayList) path.f, fill);
-                     icon = builder.b();
+                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                     icon = builder.build();
                      uf.f = icon;
                   }
 
                   // The nested content is variant 1 of this class and shares the same state, store
                   // and onChange.
-                  ComposeHelpers.section("Network", null, null, icon, df.O(-1408780239, new NetworkSettingsContent(nasState, store, onChange, (byte) 1), composer), composer, 24582, 6);
+                  ComposeHelpers.TextRow("Network", null, null, icon, Composables.composableLambda(-1408780239, new NetworkSettingsContent(nasState, store, onChange, (byte) 1), composer), composer, 24582, 6);
                } else {
                   composer.T();
                }
@@ -130,17 +130,17 @@ public final class NetworkSettingsContent implements l80 {
             }
          case 1:
             {
-               xr1 nasState = (xr1) nas;
-               SettingsActions settingsActions = SettingsActions.INSTANCE;
+               State nasState = (State) nas;
+               NasController settingsActions = NasController.INSTANCE;
                Store store = (Store) actions;
-               nl scope = (nl) o;
-               d90 composer = (d90) o1;
+               ColumnScope scope = (ColumnScope) o;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
                if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
-                  String httpSummary = StringConcat.concatWithInt("Port ", ((NetworkConfig) nasState.getValue()).httpPort,
+                  String httpSummary = StringConcat.concatWithInt("Port ", ((NasSettings) nasState.getValue()).httpPort,
                         " \u00b7 easiest to connect (password is protected with Digest login)");
-                  boolean httpEnabled = ((NetworkConfig) nasState.getValue()).httpEnabled;
+                  boolean httpEnabled = ((NasSettings) nasState.getValue()).httpEnabled;
                   // The toggle callback is rebuilt when nasState or SettingsActions reports a
                   // change, or while the slot still holds the empty marker.
                   boolean httpChanged = composer.f(nasState) | composer.h(settingsActions);
@@ -150,20 +150,20 @@ public final class NetworkSettingsContent implements l80 {
                      composer.i0(httpToggle);
                   }
 
-                  ComposeHelpers.switchRow("HTTP", httpSummary, httpEnabled, false, (g80) httpToggle, composer, 6);
-                  String httpPort = String.valueOf(((NetworkConfig) nasState.getValue()).httpPort);
+                  ComposeHelpers.NasCheckRow("HTTP", httpSummary, httpEnabled, false, (Lambda) httpToggle, composer, 6);
+                  String httpPort = String.valueOf(((NasSettings) nasState.getValue()).httpPort);
                   // The port dialog opener is created only while the slot is empty; a later
                   // onChange does not replace it.
                   Object editHttpPort = composer.L();
                   if (editHttpPort == empty) {
-                     editHttpPort = new OpenDialogAction(onChange, (byte) 17);
+                     editHttpPort = new DialogOpenLambda(onChange, (byte) 17);
                      composer.i0(editHttpPort);
                   }
 
-                  ComposeHelpers.valueRow("HTTP port", httpPort, (v70) editHttpPort, composer, 390);
-                  String httpsSummary = StringConcat.concatWithInt("Port ", ((NetworkConfig) nasState.getValue()).httpsPort,
+                  ComposeHelpers.MessageCard("HTTP port", httpPort, (Presenter) editHttpPort, composer, 390);
+                  String httpsSummary = StringConcat.concatWithInt("Port ", ((NasSettings) nasState.getValue()).httpsPort,
                         " \u00b7 fully encrypted, uses a self-made certificate");
-                  boolean httpsEnabled = ((NetworkConfig) nasState.getValue()).httpsEnabled;
+                  boolean httpsEnabled = ((NasSettings) nasState.getValue()).httpsEnabled;
                   boolean httpsChanged = composer.f(nasState) | composer.h(settingsActions);
                   Object httpsToggle = composer.L();
                   if (httpsChanged || httpsToggle == empty) {
@@ -171,49 +171,49 @@ public final class NetworkSettingsContent implements l80 {
                      composer.i0(httpsToggle);
                   }
 
-                  ComposeHelpers.switchRow("HTTPS", httpsSummary, httpsEnabled, false, (g80) httpsToggle, composer, 6);
-                  String httpsPort = String.valueOf(((NetworkConfig) nasState.getValue()).httpsPort);
+                  ComposeHelpers.NasCheckRow("HTTPS", httpsSummary, httpsEnabled, false, (Lambda) httpsToggle, composer, 6);
+                  String httpsPort = String.valueOf(((NasSettings) nasState.getValue()).httpsPort);
                   Object editHttpsPort = composer.L();
                   if (editHttpsPort == empty) {
-                     editHttpsPort = new OpenDialogAction(onChange, (byte) 19);
+                     editHttpsPort = new DialogOpenLambda(onChange, (byte) 19);
                      composer.i0(editHttpsPort);
                   }
 
-                  ComposeHelpers.valueRow("HTTPS port", httpsPort, (v70) editHttpsPort, composer, 390);
+                  ComposeHelpers.MessageCard("HTTPS port", httpsPort, (Presenter) editHttpsPort, composer, 390);
                   // getClass() throws on a null store before any row of the announce group is
                   // drawn.
                   store.getClass();
                   // Y opens a group that the q(false) after the announce row closes, so the two
                   // must stay paired.
                   composer.Y(1449201267);
-                  boolean announceEnabled = ((NetworkConfig) nasState.getValue()).announceEnabled;
+                  boolean announceEnabled = ((NasSettings) nasState.getValue()).announce;
                   boolean actionsChanged = composer.h(settingsActions);
                   Object announceToggle = composer.L();
                   if (actionsChanged || announceToggle == empty) {
                      // The announce toggle is rebuilt only on a SettingsActions change, not on a
                      // nasState change.
-                     announceToggle = new SwitchCallback((byte) 27);
+                     announceToggle = new SettingToggleLambda((byte) 27);
                      composer.i0(announceToggle);
                   }
 
-                  ComposeHelpers.switchRow("Announce on the network",
+                  ComposeHelpers.NasCheckRow("Announce on the network",
                         "Lets Linux and macOS file managers find the NAS automatically (Bonjour/mDNS)", announceEnabled,
-                        false, (g80) announceToggle, composer, 54);
+                        false, (Lambda) announceToggle, composer, 54);
                   composer.q(false);
-                  String fixedAddress = ((NetworkConfig) nasState.getValue()).fixedAddress;
+                  String fixedAddress = ((NasSettings) nasState.getValue()).preferredIp;
                   // When nt1.U accepts the stored address, a placeholder prompt is shown in its
                   // place.
-                  if (nt1.U(fixedAddress)) {
+                  if (StringHelpers.isBlank(fixedAddress)) {
                      fixedAddress = "Not set \u2013 tap to choose an address in your network range";
                   }
 
                   Object editAddress = composer.L();
                   if (editAddress == empty) {
-                     editAddress = new OpenDialogAction(onChange, (byte) 20);
+                     editAddress = new DialogOpenLambda(onChange, (byte) 20);
                      composer.i0(editAddress);
                   }
 
-                  ComposeHelpers.valueRow("Fixed NAS address", fixedAddress, (v70) editAddress, composer, 390);
+                  ComposeHelpers.MessageCard("Fixed NAS address", fixedAddress, (Presenter) editAddress, composer, 390);
                } else {
                   composer.T();
                }
@@ -221,14 +221,14 @@ public final class NetworkSettingsContent implements l80 {
             }
          default:
             {
-               v70 onFirst = (v70) nas;
-               v70 onSecond = (v70) actions;
-               nl scope = (nl) o;
-               d90 composer = (d90) o1;
+               Presenter onFirst = (Presenter) nas;
+               Presenter onSecond = (Presenter) actions;
+               ColumnScope scope = (ColumnScope) o;
+               Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                  MenuText firstTitle = MenuTexts.firstTitle;
+                  CacheKey firstTitle = MenuTexts.firstTitle;
                   // Each menu action is rebuilt only when its own callback changes; a change to
                   // onChange alone keeps the cached action.
                   boolean firstChanged = composer.f(onFirst);
@@ -238,8 +238,8 @@ public final class NetworkSettingsContent implements l80 {
                      composer.i0(firstAction);
                   }
 
-                  MenuRows.item(firstTitle, (v70) firstAction, null, MenuTexts.firstDetail, false, null, null, composer, 3078);
-                  MenuText secondTitle = MenuTexts.secondTitle;
+                  MenuRows.item(firstTitle, (Presenter) firstAction, null, MenuTexts.firstDetail, false, null, null, composer, 3078);
+                  CacheKey secondTitle = MenuTexts.secondTitle;
                   boolean secondChanged = composer.f(onSecond);
                   Object secondAction = composer.L();
                   if (secondChanged || secondAction == empty) {
@@ -247,7 +247,7 @@ public final class NetworkSettingsContent implements l80 {
                      composer.i0(secondAction);
                   }
 
-                  MenuRows.item(secondTitle, (v70) secondAction, null, MenuTexts.secondDetail, false, null, null, composer, 3078);
+                  MenuRows.item(secondTitle, (Presenter) secondAction, null, MenuTexts.secondDetail, false, null, null, composer, 3078);
                } else {
                   composer.T();
                }

@@ -166,4 +166,12 @@ public final class NodeTraversal implements NodeVisitor {
         // Every result is hit-tested; no filtering happens here.
         return true;
     }
+
+    /** Offers visit each ancestor of node (nearest first) with node's traverse key, until visit answers false. */
+    public static void traverseSelfOrNull(LinkedElement node, Lambda visit) {
+        for (StateData n = ((StateData) node).parent; n != null; n = n.parent) {
+            if (n instanceof LinkedElement && ObjectUtils.areEqual(((LinkedElement) n).getKey(), node.getKey())
+                    && !(Boolean) visit.invoke(n)) return;
+        }
+    }
 }

@@ -12,6 +12,11 @@ public class NumberProgression implements Iterable {
         this.last = last;
     }
 
+    /** IntRange(first, last) as some callers make it, with its step, which is always 1 here. */
+    public NumberProgression(int first, int last, int step) {
+        this(first, last);
+    }
+
     @Override
     public Iterator iterator() {
         return new NumberProgressionIterator(first, last);

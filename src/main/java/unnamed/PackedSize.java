@@ -32,8 +32,8 @@ public final class PackedSize {
 
     public static String describe(long packed) {
         if (packed != 9205357640488583168L) {
-            return "Size(" + Comparators.formatDecimal(Float.intBitsToFloat((int) (packed >> 32))) + ", "
-                    + Comparators.formatDecimal(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
+            return "Size(" + Comparators.formatFloat(Float.intBitsToFloat((int) (packed >> 32))) + ", "
+                    + Comparators.formatFloat(Float.intBitsToFloat((int) (packed & 0xffffffffL))) + ")";
         }
         return "Size.Unspecified";
     }

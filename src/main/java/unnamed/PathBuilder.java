@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /** Kind 0: wraps the app's SharedPreferences ("nas") as handle. */
 public final class PathBuilder {
@@ -41,5 +43,73 @@ public final class PathBuilder {
 
     public void close() {
         nodes.add(PathNode.CLOSE);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        nodes.add(new PathCommand('h', dx));
+    }
+
+    public void verticalLineTo(float y) {
+        nodes.add(new PathCommand('V', y));
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new PathCommand('C', x1, y1, x2, y2, x3, y3));
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new PathCommand('c', dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new PathCommand('S', x1, y1, x2, y2));
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new PathCommand('s', dx1, dy1, dx2, dy2));
+    }
+
+    // The short names NetworkSettingsContent calls these by.
+
+    public void u(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public void p(float dx) {
+        horizontalLineToRelative(dx);
+    }
+
+    public void H(float dy) {
+        verticalLineToRelative(dy);
+    }
+
+    public void G(float y) {
+        verticalLineTo(y);
+    }
+
+    public void o(float x) {
+        horizontalLineTo(x);
+    }
+
+    public void d() {
+        close();
+    }
+
+    // ---- The software keyboard controller of a View (TextInputBridge): handle is the View ----
+
+    public PathBuilder(View view) {
+        this.handle = view;
+    }
+
+    private InputMethodManager imm() {
+        return (InputMethodManager) ((View) handle).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public void showKeyboard() {
+        imm().showSoftInput((View) handle, 0);
+    }
+
+    public void hideKeyboard() {
+        imm().hideSoftInputFromWindow(((View) handle).getWindowToken(), 0);
     }
 }

@@ -42,4 +42,22 @@ public final class PathUtils {
     public static long packVelocity(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** The Outlined.SettingsEthernet and Outlined.Security icons, built on first use. */
+    public static ImageVector ethernetIcon;
+    public static ImageVector securityIcon;
+
+    /** updateChangedFlags: the changed bits a restarted group gets; the composer never skips, so they pass through. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** Updater.set and its init step, under the text field's names (see NodeUpdater). */
+    public static void set(KeyFactoryThree setter, Composer composer, Object value) {
+        NodeUpdater.B(setter, composer, value);
+    }
+
+    public static void finish(Composer composer) {
+        NodeUpdater.w(composer);
+    }
 }

@@ -1,5 +1,22 @@
 package unnamed;
 
-/** Actions the screen hands to the controller. */
+import com.brineren.MainActivity;
+
+/** Actions the screen hands to the controller, and the share the main screen asks the app's root to open. */
 public final class PendingActions {
+    /** The uri of the share to open (null: none); the root takes it and shows that share. */
+    public final MutableState openShare = StateFactory.v(null);
+
+    /** Fixes what a main-screen warning is about: asks for notifications, or opens the battery settings. */
+    public void fix(PermissionItem warning) {
+        if ("notifications".equals(warning.id)) {
+            MainActivity activity = NasController.mainActivity;
+            if (activity == null) return;
+            // The answer reads the warnings again.
+            activity.contentHolder = new CompanionHolder((byte) 9);
+            activity.settingsViewModel.launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
+        } else {
+            NasController.INSTANCE.openNetworkSettings(SettingsTarget.BATTERY);
+        }
+    }
 }

@@ -34,16 +34,16 @@ public final class PopupUpdater implements Presenter {
                     PopupPositionProvider popupPositionProvider = popupHost.positionProvider;
                     boolean interactive = popupHost.interactive;
                     float spacing = popupHost.spacing;
-                    ShapeValue shape = PopupDefaults.SHAPE;
+                    Shape shape = PopupDefaults.SHAPE;
                     PopupLayout created = new PopupLayout(popupPositionProvider, interactive, spacing, dismissHandler, dismissUpdater);
                     popupHost.attach(created);
                     popupHost.popup = created;
                 }
-                return Result.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 FormatUtils.currentValueOf(popupHost, PopupLocals.MODEL);
-                return ComposeHelpersKt.EMPTY_RESULT;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ public abstract class ProgressCardUi {
         int flags = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(lambda) ? 32 : 16) | 384 | 3072 | (composer.changedBoolean(true) ? 16384 : 8192) | 1638400;
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
             composer.startDefaults();
-            Modifier modifier3 = ModifierDefaults.empty;
+            Modifier modifier3 = ModifierCompanion.INSTANCE;
             int dirty;
             if ((i & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -23,7 +23,7 @@ public abstract class ProgressCardUi {
                 modifier2 = modifier;
                 longSixteen2 = longSixteen;
             } else {
-                ThemeState themeState = (ThemeState) composer.consume(TokenResolver.localTheme);
+                ThemeColors themeState = (ThemeColors) composer.consume(ThemeLocals.a);
                 longSixteen2 = themeState.switchColors;
                 long surface = themeState.surface;
                 // builds the default colors once and caches them on the theme
@@ -45,16 +45,16 @@ public abstract class ProgressCardUi {
             composer.endDefaults();
             composer.startReplaceGroup(1768604058);
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotMarkers.empty) {
-                remembered = new InteractionState();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = new MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            InteractionState interactionState = (InteractionState) remembered;
+            MutableInteractionSource interactionState = (MutableInteractionSource) remembered;
             composer.endGroup(false);
             if (lambda != null) {
                 // reads the shared indication defaults
-                IndicationSpec indicationSpec = RippleDefaults.defaultIndication;
-                modifier3 = ScaleKt.createWrappedModifier(z, interactionState, new UiRole(2), lambda);
+                Ripple indicationSpec = Ripples.defaultIndication;
+                modifier3 = ShareFolderDialogsKt.toggleableModifier(z, interactionState, ClickRole.Switch, lambda);
             }
             Modifier sized = DefaultPadding.minimumTouchSize(modifier2.then(modifier3));
             float f = paddingStart;
@@ -71,7 +71,7 @@ public abstract class ProgressCardUi {
         }
     }
 
-    public static final void drawProgressRow(Modifier modifier, boolean z, LongSixteen longSixteen, RowState rowState, OutlineShape shape, Composer composer, int i) {
+    public static final void drawProgressRow(Modifier modifier, boolean z, LongSixteen longSixteen, MutableInteractionSource rowState, Shape shape, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int dirty;
         if ((i & 6) == 0) {
@@ -98,20 +98,20 @@ public abstract class ProgressCardUi {
             dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            long trackColor = z ? longSixteen.checkedTrackColor : longSixteen.uncheckedTrackColor;
-            long thumbColor = z ? longSixteen.checkedThumbColor : longSixteen.uncheckedThumbColor;
-            OutlineShape trackShape = ShareFolderDialogsKt.unitScale(Tokens.trackShape, composer);
+            long trackColor = z ? longSixteen.value2 : longSixteen.value6;
+            long thumbColor = z ? longSixteen.value1 : longSixteen.value5;
+            Shape trackShape = ShareFolderDialogsKt.unitScale(Tokens.trackShape, composer);
             float borderWidth = Tokens.trackBorderWidth;
-            long borderColor = z ? longSixteen.checkedBorderColor : longSixteen.uncheckedBorderColor;
-            SolidColor solidColor = new SolidColor(borderColor);
+            long borderColor = z ? longSixteen.value3 : longSixteen.value7;
+            Painter solidColor = new Painter(borderColor);
             Modifier trackBase = Strings.background(modifier.then(new BorderElement(borderWidth, solidColor, trackShape)), trackColor, trackShape);
-            LayoutPolicy trackPolicy = HtmlUtils.boxPolicy(AlignmentPresets.trackAlignment, false);
+            MeasurePolicy trackPolicy = BoxLayout.policy(AlignmentPresets.trackAlignment, false);
             int trackKeyHash = NodeListUtil.currentKeyHash(composer);
-            LocalValues trackLocals = composer.currentLocals();
-            Modifier trackModifier = Comparators.materialize(composer, trackBase);
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackModifier = ModifierUtils.J(composer, trackBase);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeKinds.layoutNode;
+            NodeConstructor nodeConstructor = NodeConstructors.U;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -127,11 +127,11 @@ public abstract class ProgressCardUi {
             }
             NodeSetter setModifier = AlignmentPresets.setModifier;
             PathUtils.set(setModifier, composer, trackModifier);
-            Modifier thumbBase = Strings.background(IndicationModifiers.apply(new BaseModifier().then(new ThumbElement(rowState, z, FormatUtils.motionSpec(MotionToken.FastSpatial, composer))), rowState, Ripples.create(false, Tokens.stateLayerSize / 2.0f, 4)), thumbColor, shape);
-            LayoutPolicy thumbPolicy = HtmlUtils.boxPolicy(AlignmentPresets.thumbAlignment, false);
+            Modifier thumbBase = Strings.background(IndicationUtils.a(ModifierCompanion.INSTANCE.then(new ThumbElement(rowState, z, MotionToken.value(MotionToken.FastSpatial, composer))), rowState, Ripples.create(false, Tokens.stateLayerSize / 2.0f, 4)), thumbColor, shape);
+            MeasurePolicy thumbPolicy = BoxLayout.policy(AlignmentPresets.thumbAlignment, false);
             int thumbKeyHash = NodeListUtil.currentKeyHash(composer);
-            LocalValues thumbLocals = composer.currentLocals();
-            Modifier thumbModifier = Comparators.materialize(composer, thumbBase);
+            CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
+            Modifier thumbModifier = ModifierUtils.J(composer, thumbBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -153,7 +153,7 @@ public abstract class ProgressCardUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRecomposeAction(modifier, z, longSixteen, rowState, shape, i);
+            scope.block = new ContentLambda(modifier, z, longSixteen, rowState, shape, i);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The variant decides behaviour and also what settings holds. Variant 0 expects a ColorValue,
- * variant 3 and variant 4 expect ServerSettings, and every other variant expects a Number.
+ * variant 3 and variant 4 expect NasSettings, and every other variant expects a Number.
  */
 public final class ProtocolToggleAction implements Lambda {
     public final byte variant;
@@ -16,15 +16,15 @@ public final class ProtocolToggleAction implements Lambda {
 
     @Override
     public final Object invoke(Object object) {
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         State settings = this.settings;
         switch (this.variant) {
             case 0: {
-                PaintScope scope = (PaintScope) object;
+                DrawScope scope = (DrawScope) object;
                 long color = ((ColorValue) settings.getValue()).packed;
                 // Nothing is filled while the colour is ColorValue.UNSET.
                 if (!LongCompare.equal(color, ColorValue.UNSET)) {
-                    PaintScope.fillColor(scope, color, 0L, 0L, 126);
+                    DrawScope.fillColor(scope, color, 0L, 0L, 126);
                 }
                 return result;
             }
@@ -39,10 +39,10 @@ public final class ProtocolToggleAction implements Lambda {
                 boolean enabled = (Boolean) object;
                 // HTTP may be switched off only while HTTPS is on, so the server always keeps one
                 // protocol. Switching it on always passes.
-                if (!enabled && !((ServerSettings) settings.getValue()).httpsEnabled) {
-                    NasController.notifier.show("Keep at least one of HTTP or HTTPS on");
+                if (!enabled && !((NasSettings) settings.getValue()).httpsEnabled) {
+                    NasController.toaster.show("Keep at least one of HTTP or HTTPS on");
                 } else {
-                    controller.updateSettings(new SettingUpdate((byte) 9, enabled), true);
+                    controller.updateSettings(new SettingsUpdate((byte) 9, enabled), true);
                 }
                 return result;
             }
@@ -51,10 +51,10 @@ public final class ProtocolToggleAction implements Lambda {
                 boolean enabled = (Boolean) object;
                 // Mirror of the HTTP toggle: HTTPS may be switched off only while HTTP is still
                 // on.
-                if (!enabled && !((ServerSettings) settings.getValue()).httpEnabled) {
-                    NasController.notifier.show("Keep at least one of HTTP or HTTPS on");
+                if (!enabled && !((NasSettings) settings.getValue()).httpEnabled) {
+                    NasController.toaster.show("Keep at least one of HTTP or HTTPS on");
                 } else {
-                    controller.updateSettings(new SettingUpdate((byte) 10, enabled), true);
+                    controller.updateSettings(new SettingsUpdate((byte) 10, enabled), true);
                 }
                 return result;
             }

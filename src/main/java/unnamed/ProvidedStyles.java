@@ -11,7 +11,7 @@ public abstract class ProvidedStyles {
      * Provides the color, content style, ripple, shape, animated color and typography values to the content.
      */
 	public static final void applyStyles(Color contentStyle, ContentStyle textStyle, Shape shape, Typography typography, Composer composer, int $changed) {
-		Item rippleConfig;
+		CacheKey rippleConfig;
 		int $dirty;
 		rippleConfig = ObjectUtils.itemKey;
 		composer.startReplaceableGroup(904511636);
@@ -56,7 +56,7 @@ public abstract class ProvidedStyles {
 			// composition or nothing is remembered yet. Otherwise the same instance is reused.
 			boolean menu = composer.changedLong(contentColor);
 			Object object = composer.rememberedValue();
-			if (menu || object == ComposerSlots.empty) {
+			if (menu || object == ComposerSentinels.EMPTY) {
 				object = new AnimatedColor(contentColor, Colors.withAlpha(0.4f, contentColor));
 				composer.updateRememberedValue(object);
 			}
@@ -87,7 +87,7 @@ public abstract class ProvidedStyles {
      * Reads the shape and typography defaults from the composition, then calls {@link #applyStyles}.
      */
 	public static final void applyStylesWithDefaults(Color textStyle, Shape shape, Typography typography, Composer composer, int $changed) {
-		Item rippleConfigDefaults;
+		CacheKey rippleConfigDefaults;
 		int $dirty;
 		rippleConfigDefaults = ObjectUtils.itemKey;
 		composer.startReplaceableGroup(-449719819);

@@ -6,7 +6,7 @@ import java.util.List;
  * This is a single element of a context chain, found under the static KEY.
  */
 public final class ProviderScope implements ComposerAccess, ContextElement {
-    public static final Marker KEY = new Marker((byte) 25);
+    public static final EmptyMarker KEY = new EmptyMarker((byte) 25);
     public final Composer node;
 
     public ProviderScope(Composer node) {
@@ -30,13 +30,13 @@ public final class ProviderScope implements ComposerAccess, ContextElement {
     }
 
     @Override
-    public final ContextChain plus(ContextChain context) {
-        return ContextOps.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return SharedHelpers.plusContext(this, context);
     }
 
     @Override
     public final ContextElement get(ContextKey key) {
-        return ContextOps.get(this, key);
+        return SharedHelpers.getElement(this, key);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ProviderScope implements ComposerAccess, ContextElement {
     }
 
     @Override
-    public final ContextChain minusKey(ContextKey key) {
-        return ContextOps.minusKey(this, key);
+    public final CoroutineContext minusKey(ContextKey key) {
+        return SharedHelpers.minusElement(this, key);
     }
 }

@@ -10,6 +10,18 @@ public final class ResolvedPath {
     public final Object path;
     public Object segments;
 
+    // ---- Compose's text input: the InputMethodManager holder of TextInputBridge ----
+
+    /** The View that takes input, its InputMethodManager (a LazyValue) and its keyboard controller (a PathBuilder). */
+    public Object view;
+    public Object imm;
+    public Object controller;
+
+    /** An input-connection holder; share and path stay null. */
+    public ResolvedPath() {
+        this(null, null, null);
+    }
+
     public ResolvedPath(Object share, Object path, Object segments) {
         this.share = share;
         this.path = path;

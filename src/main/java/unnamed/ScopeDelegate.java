@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Layout scope whose queries are answered by owner. The owner is a LayoutNodeWrapper for kind 0
  * and an OwnerView for any other kind, and every cast relies on that pairing.
@@ -68,7 +70,7 @@ public final class ScopeDelegate extends ModifierNode {
                                         // Observers are created lazily, one per line. An existing
                                         // observer is reused and only its token is refreshed.
                                         if (observers == null) {
-                                            long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+                                            long[] emptyGroup = HashTables.EMPTY_GROUP;
                                             observers = new ObjectMap();
                                             observed.valueObservers = observers;
                                         }
@@ -79,7 +81,7 @@ public final class ScopeDelegate extends ModifierNode {
                                         }
                                         ValueObserver valueObserver = (ValueObserver) entry;
                                         valueObserver.token = observed.snapshotToken();
-                                        NodeOwner nodeOwner = wrapper.getLayoutNode().owner;
+                                        OwnerView nodeOwner = wrapper.getLayoutNode().owner;
                                         // Without an owner or a snapshot observer the reads go
                                         // untracked, but the cache is still checked below.
                                         if (nodeOwner != null) {
@@ -168,7 +170,7 @@ public final class ScopeDelegate extends ModifierNode {
     }
 
     @Override
-    public final Direction layoutDirection() {
+    public final LayoutDirection layoutDirection() {
         byte kind = this.kind;
         Object owner = this.owner;
         switch (kind) {

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public final class SecuritySettingsLambda implements ComposableSlot {
     public final byte kind;
-    public final Repository state;
-    public final Callbacks actions;
+    public final State state;
+    public final MutableState actions;
 
     /**
      * The switch has only a default arm, so every kind stores the same state and actions.
      */
-    public SecuritySettingsLambda(Repository state, Callbacks actions, byte kind) {
+    public SecuritySettingsLambda(State state, MutableState actions, byte kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -28,15 +28,15 @@ public final class SecuritySettingsLambda implements ComposableSlot {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        Marker empty = ComposerSentinels.EMPTY;
-        Result result = Result.INSTANCE;
-        Callbacks actions = this.actions;
-        Repository state = this.state;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        UnitValue result = UnitValue.INSTANCE;
+        MutableState actions = this.actions;
+        State state = this.state;
         boolean falseValue = false;
         switch (kind) {
             case 0: {
                 NasController controller = NasController.INSTANCE;
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
@@ -53,7 +53,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         // one.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultFillType;
-                        Painter painter = new Painter(Colors.BLACK);
+                        Painter painter = new Painter(vk.b);
                         PathBuilder path = new PathBuilder((byte) 19);
                         path.moveTo(9.0F, 13.75F);
                         path.curveToRelative(-2.34F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
@@ -101,7 +101,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                     }
                     // The header's content is a new slot of kind 3 (the account body). Its fixed
                     // key keeps the group identity stable across recompositions.
-                    ComposeHelpers.TextRow("Accounts", null, null, icon, Floats.composableLambda(-1003772359, new SecuritySettingsLambda(state, actions, (byte) 3), composer), composer, 24582, 6);
+                    ComposeHelpers.TextRow("Accounts", null, null, icon, Composables.composableLambda(-1003772359, new SecuritySettingsLambda(state, actions, (byte) 3), composer), composer, 24582, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
             }
             case 1: {
                 NasController controller = NasController.INSTANCE;
-                SectionScope scope = (SectionScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
@@ -119,7 +119,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultFillType;
-                        Painter painter = new Painter(Colors.BLACK);
+                        Painter painter = new Painter(vk.b);
                         PathBuilder path = new PathBuilder((byte) 19);
                         path.moveTo(12.0F, 1.0F);
                         path.lineTo(3.0F, 5.0F);
@@ -143,7 +143,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         PathUtils.securityIcon = icon;
                     }
                     // The content is a slot of kind 2 (the access and security body).
-                    ComposeHelpers.TextRow("Access & security", null, null, icon, Floats.composableLambda(414407024, new SecuritySettingsLambda(state, actions, (byte) 2), composer), composer, 24582, 6);
+                    ComposeHelpers.TextRow("Access & security", null, null, icon, Composables.composableLambda(414407024, new SecuritySettingsLambda(state, actions, (byte) 2), composer), composer, 24582, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,14 +151,14 @@ public final class SecuritySettingsLambda implements ComposableSlot {
             }
             case 2: {
                 NasController controller = NasController.INSTANCE;
-                SectionBodyScope scope = (SectionBodyScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Each row reads the state again just before drawing, so it shows the current
                     // value.
-                    boolean readOnly = ((SettingsUiState) state.getValue()).readOnly;
+                    boolean readOnly = ((NasSettings) state.getValue()).readOnlyAll;
                     // The handler is rebuilt when the controller instance changes or the slot is
                     // still empty; otherwise the remembered one is reused. Each rememberedValue
                     // call reads the next slot in order, so adding, removing or reordering rows
@@ -170,7 +170,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         composer.updateRememberedValue(handler);
                     }
                     ComposeHelpers.NasCheckRow("Read-only mode", "Make every shared folder read-only", readOnly, false, (Lambda) handler, composer, 54);
-                    boolean localOnly = ((SettingsUiState) state.getValue()).localNetworkOnly;
+                    boolean localOnly = ((NasSettings) state.getValue()).lanOnly;
                     boolean invalid2 = composer.changedInstance(controller);
                     Object handler2 = composer.rememberedValue();
                     if (invalid2 || handler2 == empty) {
@@ -178,7 +178,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         composer.updateRememberedValue(handler2);
                     }
                     ComposeHelpers.NasCheckRow("Local network only", "Refuse connections from outside your home network (recommended)", localOnly, false, (Lambda) handler2, composer, 54);
-                    String allowed = ((SettingsUiState) state.getValue()).allowedDevices;
+                    String allowed = ((NasSettings) state.getValue()).allowList;
                     // A blank list is shown as allowing any local device, not as an empty line.
                     if (Files.isBlank(allowed)) {
                         allowed = "Any device on the local network";
@@ -191,19 +191,19 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         composer.updateRememberedValue(handler3);
                     }
                     ComposeHelpers.MessageCard("Allowed devices", allowed, (Presenter) handler3, composer, 390);
-                    boolean browser = ((SettingsUiState) state.getValue()).browserFileManager;
+                    boolean browser = ((NasSettings) state.getValue()).webUi;
                     boolean invalid3 = composer.changedInstance(controller);
                     Object handler4 = composer.rememberedValue();
                     if (invalid3 || handler4 == empty) {
-                        handler4 = new SwitchToggleLambda((byte) 0);
+                        handler4 = new SettingToggleLambda((byte) 0);
                         composer.updateRememberedValue(handler4);
                     }
                     ComposeHelpers.NasCheckRow("Browser file manager", "Manage files from any web browser", browser, false, (Lambda) handler4, composer, 54);
-                    boolean basic = ((SettingsUiState) state.getValue()).basicLoginOverHttp;
+                    boolean basic = ((NasSettings) state.getValue()).basicOverHttp;
                     boolean invalid4 = composer.changedInstance(controller);
                     Object handler5 = composer.rememberedValue();
                     if (invalid4 || handler5 == empty) {
-                        handler5 = new SwitchToggleLambda((byte) 1);
+                        handler5 = new SettingToggleLambda((byte) 1);
                         composer.updateRememberedValue(handler5);
                     }
                     ComposeHelpers.NasCheckRow("Allow Basic login over HTTP", "Only for old apps that cannot use Digest login. The password is then sent unencrypted over HTTP.", basic, false, (Lambda) handler5, composer, 54);
@@ -214,13 +214,13 @@ public final class SecuritySettingsLambda implements ComposableSlot {
             }
             default: {
                 NasController controller = NasController.INSTANCE;
-                SectionBodyScope scope = (SectionBodyScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // userName is passed to the card as read, with no blank fallback.
-                    String userName = ((SettingsUiState) state.getValue()).userName;
+                    String userName = ((NasSettings) state.getValue()).username;
                     Object handler = composer.rememberedValue();
                     if (handler == empty) {
                         handler = new DialogOpenLambda(actions, (byte) 22);
@@ -233,20 +233,20 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         composer.updateRememberedValue(handler2);
                     }
                     ComposeHelpers.MessageCard("Password", "Change or generate a new password", (Presenter) handler2, composer, 438);
-                    boolean guest = ((SettingsUiState) state.getValue()).guestEnabled;
+                    boolean guest = ((NasSettings) state.getValue()).guestEnabled;
                     boolean invalid = composer.changedInstance(controller);
                     Object handler3 = composer.rememberedValue();
                     if (invalid || handler3 == empty) {
-                        handler3 = new SwitchToggleLambda((byte) 2);
+                        handler3 = new SettingToggleLambda((byte) 2);
                         composer.updateRememberedValue(handler3);
                     }
                     ComposeHelpers.NasCheckRow("Guest account", "Extra read-only login, only for shares with \u201cGuest access\u201d", guest, false, (Lambda) handler3, composer, 54);
                     // The guest rows appear only while the guest account is enabled. The two
                     // branches use different group keys, so toggling replaces the group instead of
                     // misreading the remembered handlers of the other branch.
-                    if (((SettingsUiState) state.getValue()).guestEnabled) {
+                    if (((NasSettings) state.getValue()).guestEnabled) {
                         composer.startReplaceGroup(-1819589318);
-                        String guestUser = ((SettingsUiState) state.getValue()).guestUserName;
+                        String guestUser = ((NasSettings) state.getValue()).guestUsername;
                         Object handler4 = composer.rememberedValue();
                         if (handler4 == empty) {
                             handler4 = new DialogOpenLambda(actions, (byte) 24);

@@ -47,4 +47,8 @@ public final class Selection {
         Selection selection = (Selection) other;
         return ObjectUtils.equal(this.start, selection.start) && ObjectUtils.equal(this.end, selection.end) && this.handlesCrossed == selection.handlesCrossed;
     }
+
+    // Compose's HandleState values that the text field compares against (None is never asked for).
+    public static final Object Selection = "Selection";
+    public static final Object Cursor = "Cursor";
 }

@@ -34,14 +34,14 @@ public final class SelectionHandleEffect implements Lambda
 	}
 
 	@Override
-	public Object apply(Object object)
+	public Object invoke(Object object)
 	{
 		switch (this.mode)
 		{
 			case 0:
 			{
 				// Layer scale, alpha and origin follow either the selection state or the animated values
-				final MutableValue selectableValue = ((ThemeHolder) state).selected;
+				final MutableState selectableValue = ((ThemeHolder) state).selected;
 				final State animatedColor = (Callbacks) source;
 				final State animatedHandleScale = (State) handler;
 				final State animatedHandleAlpha = (State) layout;
@@ -54,7 +54,7 @@ public final class SelectionHandleEffect implements Lambda
 				// The transform origin always comes from the animated source, whether or not
 				// enabled is set.
 				drawScope.setTransformOrigin(((Offset) animatedColor.getValue()).packedValue);
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 
 			default:
@@ -91,9 +91,9 @@ public final class SelectionHandleEffect implements Lambda
 								// The tap position becomes an offset, and packRange(offset,
 								// offset) is a collapsed range, which places a cursor there.
 								final int offset = layout.toOriginal(layoutResult.getOffsetForPosition(position, true));
-								animatable.apply(Size.copy((Size) mutableState.value, null, MiscKt.packRange(offset, offset), 5));
+								animatable.apply(Size.copy((Size) mutableState.value, null, Codes.packRange(offset, offset), 5));
 								// The cursor handle state is set only when the text is non-empty.
-								if (((AnnotatedText) state.textDelegate.content).text.length() > 0)
+								if (((StyledText) state.textDelegate.content).text.length() > 0)
 									state.handleState.setValue(Selection.Cursor);
 							}
 						}
@@ -105,7 +105,7 @@ public final class SelectionHandleEffect implements Lambda
 						}
 					}
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

@@ -15,7 +15,7 @@ public final class SelectionStateUpdater implements ComposableFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Object object3 = Result.INSTANCE;
+        Object object3 = UnitValue.INSTANCE;
         SlotLayoutState state = this.state;
         switch (this.variant) {
             case 0: {

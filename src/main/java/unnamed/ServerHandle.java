@@ -11,7 +11,7 @@ public final class ServerHandle implements RememberObserver {
     @Override
     public final void onRemembered() {
         // The server task is created when the handle is remembered. onAbandoned does not touch it.
-        server = (Task) scope.invoke(ObjectUtils.SERVER_KEY);
+        server = (Task) scope.invoke(EffectScope.INSTANCE);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ServerHandle implements RememberObserver {
         // again.
         var s = server;
         if (s != null) {
-            s.stop();
+            s.run();
         }
         server = null;
     }

@@ -24,4 +24,15 @@ public final class Session {
     public boolean isClosed() {
         return false;
     }
+
+    // ---- A pointer animation's session (DispatchAction kind 2) ----
+
+    /** The frame the animation follows and the channel its x and y go to. */
+    public int frameId;
+    public Channel channel;
+
+    /** The recorded frame with this id; none are recorded here. */
+    public static Frame findFrame(int frameId) {
+        return null;
+    }
 }

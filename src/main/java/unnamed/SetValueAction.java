@@ -19,9 +19,9 @@ public final class SetValueAction implements FlowCollectorScope {
         }
     }
 
-    public final ValueHolder target;
+    public final MutableState target;
 
-    public SetValueAction(ValueHolder mutableState, byte mode) {
+    public SetValueAction(MutableState mutableState, byte mode) {
         this.mode = mode;
         this.target = mutableState;
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class SettingsCallback implements Lambda {
     public final byte mode;
-    public final SettingsHost host;
+    public final TextModifierNode host;
 
-    public SettingsCallback(SettingsHost host, byte mode) {
+    public SettingsCallback(TextModifierNode host, byte mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -14,7 +14,7 @@ public final class SettingsCallback implements Lambda {
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        SettingsHost host = this.host;
+        TextModifierNode host = this.host;
         switch (mode) {
             case 0:
                 List list = (List) arg;
@@ -25,7 +25,7 @@ public final class SettingsCallback implements Lambda {
                 }
                 return result != null ? true : false;
             case 1:
-                RichText text = (RichText) arg;
+                StyledText text = (StyledText) arg;
                 TextSubstitution substitution = host.substitution;
                 ComposerLoader loader = ComposerLoader.defaultInstance;
                 if (substitution != null) {

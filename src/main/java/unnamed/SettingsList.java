@@ -65,7 +65,7 @@ public final class SettingsList implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // singleLine goes back out as 1 or 0 because SettingsRowContent takes it as an int.
             // Every other field passes through unchanged and in the same order.
-            Item content = Composables.composableLambda(-44346382, new SettingsRowContent(style, outline, singleLine ? 1 : 0, maxLines,
+            CacheKey content = Composables.composableLambda(-44346382, new SettingsRowContent(style, outline, singleLine ? 1 : 0, maxLines,
                     enabled, layoutState, size, transform, leadingSlot, trailingSlot, prefixSlot, suffixSlot, brush, owner, readOnly,
                     inputOptions, scaffoldScope, onValueChange, layout, curves), composer);
             Integer flags = 6;

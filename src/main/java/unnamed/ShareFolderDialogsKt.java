@@ -339,7 +339,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new zn1(folder, selected, onClick, more);
+            scope.block = new NasStatusLambda(folder, selected, onClick, more);
         }
     }
 
@@ -471,7 +471,7 @@ public abstract class ShareFolderDialogsKt {
                 boolean z5 = composer.f(nasFileBrowser) | folderBits == 32 | workspaceBits == 4;
                 Object existing = composer.L();
                 if (z5 || existing == obj) {
-                    existing = new c(nasFileBrowser, folder);
+                    existing = new TaskAction(nasFileBrowser, folder);
                     composer.i0(existing);
                 }
                 ComposeHelpers.r("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
@@ -610,7 +610,7 @@ public abstract class ShareFolderDialogsKt {
                     L2 = new ActionLambda(showCreateDialog$delegate, (byte) 10, false);
                     composer.i0(L2);
                 }
-                zf0.b((Presenter) L2, null, composer, workspaceBits | 0x30, 4);
+                ComposeHelpersKt.ShareFolderDialog((Presenter) L2, null, composer, workspaceBits | 0x30, 4);
             } else {
                 composer.Y(1378280596);
             }
@@ -653,7 +653,7 @@ public abstract class ShareFolderDialogsKt {
             }
             Presenter v70Var = (Presenter) L2;
             Defaults.d(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
-            ShareItemList(share.d(), share.e(), Composables.composableLambda(1812382827, new rn1(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
+            ShareItemList(share.d(), share.e(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
                     Composables.composableLambda(2048061002, new sn1(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
         } else {
             composer.T();
@@ -951,6 +951,16 @@ public abstract class ShareFolderDialogsKt {
     }
 
     /** A state holder that starts with {@code value}. */
+    /** ShapeKeyTokens.value: the shape a shape token stands for (shapes are not drawn, the token names it). */
+    public static Shape unitScale(ShapeToken token, Composer composer) {
+        return new Shape() {
+            @Override
+            public String toString() {
+                return token.name();
+            }
+        };
+    }
+
     public static final StateFlowHolder toSafeValue(Object value) {
         return new StateFlowHolder(value);
     }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ShareFolderItem implements ComposableSlot {
     public final byte mode;
-    public final ShareStatus share;
-    public final ShareSettings shareState;
+    public final dn1 share;
+    public final SharedFolder shareState;
     public final boolean guestEnabled;
     public final Presenter onOpen;
-    public final Callbacks onRemove;
+    public final MutableState onRemove;
 
-    public ShareFolderItem(ShareStatus share, ShareSettings shareState, boolean guestEnabled, Presenter onOpen, Callbacks onRemove, byte mode) {
+    public ShareFolderItem(dn1 share, SharedFolder shareState, boolean guestEnabled, Presenter onOpen, MutableState onRemove, byte mode) {
         this.mode = mode;
         this.share = share;
         this.shareState = shareState;
@@ -30,8 +30,8 @@ public final class ShareFolderItem implements ComposableSlot {
                 // The body runs unless the composer may skip. The mask test is false only when bit
                 // 4 is set and bit 0 is clear, for example flags 16 or 48.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Widgets.TextRow(null, null, null, null,
-                            Floats.composableLambda(-181810315, new ShareFolderItem(share, shareState, guestEnabled, onOpen, onRemove, (byte) 1), composer),
+                    ComposeHelpers.TextRow(null, null, null, null,
+                            Composables.composableLambda(-181810315, new ShareFolderItem(share, shareState, guestEnabled, onOpen, onRemove, (byte) 1), composer),
                             composer, 24576, 15);
                 } else {
                     // Skipping keeps the content emitted last time, so the fields are not read
@@ -47,12 +47,12 @@ public final class ShareFolderItem implements ComposableSlot {
                 int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     VerticalAlignment alignment = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = Rows.measurePolicy(Widgets.rowArrangement, alignment, composer2, 48);
+                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, alignment, composer2, 48);
                     // The key hash and locals are taken before the node starts, so they describe
                     // the row's own position.
-                    int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap rowLocals = composer2.currentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = ComposedModifiers.materialize(composer2, modifier);
                     // Make a new node only while inserting, otherwise reuse the existing one. The
                     // same setters are applied again to the column below.
@@ -64,14 +64,14 @@ public final class ShareFolderItem implements ComposableSlot {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = AlignmentPresets.setMeasurePolicy;
-                    NodeUpdates.set(setMeasurePolicy, composer2, rowPolicy);
+                    NodeUpdater.B(setMeasurePolicy, composer2, rowPolicy);
                     NodeSetter setLocalMap = AlignmentPresets.setLocalMap;
-                    NodeUpdates.set(setLocalMap, composer2, rowLocals);
+                    NodeUpdater.B(setLocalMap, composer2, rowLocals);
                     KeyHashSetter setKeyHash = AlignmentPresets.setKeyHash;
-                    NodeUpdates.set(setKeyHash, composer2, rowKeyHash);
-                    NodeUpdates.applyKeyHash(composer2);
+                    NodeUpdater.B(setKeyHash, composer2, rowKeyHash);
+                    NodeUpdater.w(composer2);
                     NodeSetter setModifier = AlignmentPresets.setModifier;
-                    NodeUpdates.set(setModifier, composer2, rowModifier);
+                    NodeUpdater.B(setModifier, composer2, rowModifier);
 
                     Presenter onOpen = this.onOpen;
                     // Each branch has its own replace-group key, and the empty group keeps the
@@ -87,16 +87,16 @@ public final class ShareFolderItem implements ComposableSlot {
 
                     // share may be null. Each read below checks it, which gives the drive icon, an
                     // empty path and no size or warning line.
-                    ShareStatus share = this.share;
+                    dn1 share = this.share;
                     // Folders and drives get different icons
-                    IconImage icon = share != null && share.isFolder ? FolderIcons.folder() : LayoutHelpers.driveIcon();
-                    CompositionLocalRef colors = ColorSchemes.local;
-                    IconView.show(icon, null, null, ((ColorScheme) composer2.consume(colors)).accent, composer2, 48, 4);
-                    LayoutHelpers.spacer(composer2, SizeModifiers.width(10.0F));
+                    ImageVector icon = share != null && share.isFolder ? FolderIcons.folder() : LayoutHelpers.driveIcon();
+                    CompositionLocal colors = ThemeLocals.a;
+                    IconComposables.a(icon, null, null, ((ThemeColors) composer2.consume(colors)).h, composer2, 48, 4);
+                    Spacers.f(composer2, ModifierFactory.k(10.0F));
 
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Widgets.columnArrangement, AlignmentPresets.start, composer2, 0);
-                    int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.start, composer2, 0);
+                    int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap columnLocals = composer2.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer2, weight);
                     composer2.startReusableNode();
@@ -105,26 +105,26 @@ public final class ShareFolderItem implements ComposableSlot {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer2, columnPolicy);
-                    NodeUpdates.set(setLocalMap, composer2, columnLocals);
-                    NodeUpdates.set(setKeyHash, composer2, columnKeyHash);
-                    NodeUpdates.applyKeyHash(composer2);
-                    NodeUpdates.set(setModifier, composer2, columnModifier);
+                    NodeUpdater.B(setMeasurePolicy, composer2, columnPolicy);
+                    NodeUpdater.B(setLocalMap, composer2, columnLocals);
+                    NodeUpdater.B(setKeyHash, composer2, columnKeyHash);
+                    NodeUpdater.w(composer2);
+                    NodeUpdater.B(setModifier, composer2, columnModifier);
 
-                    ShareSettings settings = this.shareState;
-                    Texts.text(settings.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            ((Typography) composer2.consume(TypographyLocals.local)).titleStyle, composer2, 0, 131070);
+                    SharedFolder settings = this.shareState;
+                    TextComposables.text(settings.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                            ((TextStyles) composer2.consume(LocalStyles.a)).d, composer2, 0, 131070);
                     String emptyText = "";
                     String path;
                     // A missing share or path shows an empty line, so the column keeps its height.
                     if (share == null || (path = share.path) == null) {
                         path = "";
                     }
-                    Widgets.InfoText(0, 6, 0L, composer2, null, path);
+                    ComposeHelpers.BodyTextBlock(0, 6, 0L, composer2, null, path);
                     // This closes the column. The indicator after it still sits inside the row,
                     // which closes two lines down.
                     composer2.end(true);
-                    StatusIndicator.show(share, composer2, 0);
+                    ShareFolderDialogsKt.drawConnectionStatus(share, composer2, 0);
                     composer2.end(true);
 
                     Long freeBytes;
@@ -145,20 +145,20 @@ public final class ShareFolderItem implements ComposableSlot {
                     // is null.
                     if (freeBytes != null) {
                         composer2.startReplaceGroup(1373979756);
-                        String freeText = StringConcat.concat("Free: ", Sizes.formatBytes(freeBytes),
-                                totalBytes != null ? " of ".concat(Sizes.formatBytes(totalBytes.longValue())) : emptyText);
-                        Widgets.InfoText(48, 4, 0L, composer2, Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), freeText);
+                        String freeText = Formatter.concat("Free: ", FormatUtils.formatSize(freeBytes),
+                                totalBytes != null ? " of ".concat(FormatUtils.formatSize(totalBytes.longValue())) : emptyText);
+                        ComposeHelpers.BodyTextBlock(48, 4, 0L, composer2, ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), freeText);
                         composer2.end(false);
-                    } else if (share != null && !share.available && share.isFolder) {
+                    } else if (share != null && !share.a && share.isFolder) {
                         composer2.startReplaceGroup(1373986905);
-                        Modifier warningPadding = Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        Widgets.InfoText(54, 0, ((ColorScheme) composer2.consume(colors)).warning, composer2, warningPadding,
+                        Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        ComposeHelpers.BodyTextBlock(54, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,
                                 "The folder is missing (deleted or renamed?). Remove this share and add the folder again.");
                         composer2.end(false);
-                    } else if (share != null && !share.available) {
+                    } else if (share != null && !share.a) {
                         composer2.startReplaceGroup(1373995085);
-                        Modifier warningPadding = Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        Widgets.InfoText(48, 0, ((ColorScheme) composer2.consume(colors)).warning, composer2, warningPadding,
+                        Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        ComposeHelpers.BodyTextBlock(48, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,
                                 "Plug in the drive. If it is plugged in, remove this share and add it again.");
                         composer2.end(false);
                     } else {
@@ -173,28 +173,28 @@ public final class ShareFolderItem implements ComposableSlot {
                     // composer's slot reads stay in the same order.
                     boolean readOnlyChanged = composer2.changed(nasController) | composer2.changed(settings);
                     Object readOnlyToggle = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = RememberSentinel.EMPTY;
+                    EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
                     // The EMPTY sentinel means nothing is remembered yet. A new toggle is also
                     // built when the controller or settings change.
                     if (readOnlyChanged || readOnlyToggle == emptyMarker) {
                         readOnlyToggle = new ShareToggle(settings, (byte) 0);
                         composer2.updateRememberedValue(readOnlyToggle);
                     }
-                    Widgets.SwitchRow("Read-only", "Nobody can change, add or delete files here", readOnly, false,
-                            (ValueCallback) readOnlyToggle, composer2, 54);
+                    ComposeHelpers.NasCheckRow("Read-only", "Nobody can change, add or delete files here", readOnly, false,
+                            (Lambda) readOnlyToggle, composer2, 54);
                     // Only the hint depends on guestEnabled. The switch itself shows
                     // settings.guestAccess either way.
                     String guestHint = guestEnabled ? "The read-only guest account can open this folder"
                             : "Enable the guest account in Settings first";
-                    boolean guestAccess = settings.guestAccess;
+                    boolean guestAccess = settings.guest;
                     boolean guestChanged = composer2.changed(nasController) | composer2.changed(settings);
                     Object guestToggle = composer2.rememberedValue();
                     if (guestChanged || guestToggle == emptyMarker) {
                         guestToggle = new ShareToggle(settings, (byte) 1);
                         composer2.updateRememberedValue(guestToggle);
                     }
-                    Widgets.SwitchRow("Guest access", guestHint, guestAccess, false, (ValueCallback) guestToggle, composer2, 6);
-                    Widgets.ButtonRow(null, Floats.composableLambda(600289785, new BlockLambda(this.onRemove, (byte) 4, false), composer2),
+                    ComposeHelpers.NasCheckRow("Guest access", guestHint, guestAccess, false, (Lambda) guestToggle, composer2, 6);
+                    ComposeHelpers.ButtonRow(null, Composables.composableLambda(600289785, new BlockLambda(this.onRemove, (byte) 4, false), composer2),
                             composer2, 48, 1);
                 } else {
                     composer2.skipCurrentGroup();

@@ -42,13 +42,13 @@ public class SharingStrategy implements SharingPolicy, ClassFactory {
     public static String randomId() {
         Random random = new SecureRandom();
         // The range 1..12 is inclusive, so exactly 12 characters are drawn.
-        IntRange range = new IntRange(1, 12, 1);
+        NumberProgression range = new NumberProgression(1, 12, 1);
         ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(range));
         Iterator iterator = range.iterator();
         while (true) {
-            IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+            NumberProgressionIterator rangeIterator = (NumberProgressionIterator) iterator;
             if (!rangeIterator.hasNext) {
-                return ListUtils.joinToString(list, "", null, null, null, 62);
+                return ListUtils.join(list, "", null, null, null, 62);
             }
             rangeIterator.nextInt();
             // The alphabet has 55 characters, matching the nextInt bound. Changing one without the
@@ -61,7 +61,7 @@ public class SharingStrategy implements SharingPolicy, ClassFactory {
 
     @Override
     public Strategy create(Class cls) {
-        return HtmlUtils.forClass(cls);
+        return new Strategy(cls);
     }
 
     @Override

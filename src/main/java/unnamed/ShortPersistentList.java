@@ -32,9 +32,9 @@ extends ImmutableListBase {
         }
         if (objectArray.length < 32) {
             Object[] objectArray2 = new Object[objectArray.length + 1];
-            ArrayOps.copyIntoWithDefaults(objectArray, objectArray2, 0, index, 6);
+            ArrayUtils.copyIntoWithDefaults(objectArray, objectArray2, 0, index, 6);
             // Elements from index onward shift right by one into the larger copy.
-            ArrayOps.copyInto(objectArray, objectArray2, index + 1, index, objectArray.length);
+            ArrayUtils.copyInto(objectArray, objectArray2, index + 1, index, objectArray.length);
             objectArray2[index] = value;
             return new ShortPersistentList(objectArray2);
         }
@@ -42,7 +42,7 @@ extends ImmutableListBase {
         // inserting at 5 moves elements 5–30 to 6–31, and old element 31 starts the tail of a
         // 33-element TrieList.
         Object[] objectArray3 = Arrays.copyOf(objectArray, objectArray.length);
-        ArrayOps.copyInto(objectArray, objectArray3, index + 1, index, objectArray.length - 1);
+        ArrayUtils.copyInto(objectArray, objectArray3, index + 1, index, objectArray.length - 1);
         objectArray3[index] = value;
         Object last = objectArray[31];
         Object[] objectArray4 = new Object[32];
@@ -117,7 +117,7 @@ extends ImmutableListBase {
         if (newSize == 0) {
             return EMPTY;
         }
-        return new ShortPersistentList(ArrayOps.copyOfRange(objectArray2, 0, newSize));
+        return new ShortPersistentList(ArrayUtils.copyOfRange(objectArray2, 0, newSize));
     }
 
     @Override
@@ -130,7 +130,7 @@ extends ImmutableListBase {
         }
         Object[] objectArray2 = Arrays.copyOf(objectArray, objectArray.length - 1);
         // Elements after index shift left by one.
-        ArrayOps.copyInto(objectArray, objectArray2, index, index + 1, objectArray.length);
+        ArrayUtils.copyInto(objectArray, objectArray2, index, index + 1, objectArray.length);
         return new ShortPersistentList(objectArray2);
     }
 
@@ -153,7 +153,7 @@ extends ImmutableListBase {
     @Override
     public int indexOf(Object element) {
         Object[] objectArray = this.array;
-        return ArrayOps.indexOf(objectArray, element);
+        return ArrayUtils.indexOf(objectArray, element);
     }
 
     @Override

@@ -24,7 +24,7 @@ public abstract class SidecarHelper {
                 return null;
             }
             ApiVersion defaultVersion = ApiVersion.DEFAULT;
-            return VersionParser.parse(api);
+            return ApiVersion.parse(api);
         } catch (NoClassDefFoundError | UnsupportedOperationException e) {
             return null;
         }

@@ -16,11 +16,11 @@ public final class SingleSubscriptionSnapshotFlowManager extends FlowManagerBase
     public SingleSubscriptionSnapshotFlowManager() {
         super((byte) 2);
         WriteObserverLambda on = new WriteObserverLambda(this, (byte) 1);
-        SnapshotGlobals.advanceGlobal(SnapshotGlobals.NO_OP);
+        GlobalListeners.advanceGlobal(GlobalListeners.NO_OP);
         // The write observer is added to the global list under the snapshot lock. observer holds
         // it so dispose can remove it again.
-        synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.writeObservers = ListUtils.plus(SnapshotGlobals.writeObservers, on);
+        synchronized (GlobalListeners.lock) {
+            GlobalListeners.listeners = ListUtils.plus(GlobalListeners.listeners, on);
         }
         this.observer = new ActivityCallback(on);
     }

@@ -55,8 +55,8 @@ public final class SortComparator implements Comparator {
             case 4:
                 HitTestResult hitTestResult = (HitTestResult) obj;
                 HitTestResult hitTestResult2 = (HitTestResult) obj2;
-                float f = hitTestResult.layout.measure.zIndex;
-                float f2 = hitTestResult2.layout.measure.zIndex;
+                float f = hitTestResult.layoutDelegate.measurePassDelegate.zIndex;
+                float f2 = hitTestResult2.layoutDelegate.measurePassDelegate.zIndex;
                 // Ties in zIndex are broken by placement order.
                 if (f == f2) {
                     return CoreChecks.compare(hitTestResult.placeOrder(), hitTestResult2.placeOrder());

@@ -171,16 +171,16 @@ public final class SpanStyle implements Measurable {
 		result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
 		result = (Float.hashCode(spanColor.getAlpha()) + result) * 31;
 		TextUnitType[] types = TextUnit.types;
-		result = StringFormatter.hash(result, 31, fontSize);
+		result = Formatter.hashLong(result, 31, fontSize);
 		// fontWeight contributes its weight int directly.
 		result = (result + (fontWeight != null ? fontWeight.weight : 0)) * 31;
 		result = (result + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
 		result = (result + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.value) : 0)) * 31;
 		result = (result + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
-		result = StringFormatter.hash((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, letterSpacing);
+		result = Formatter.hashLong((result + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, letterSpacing);
 		result = (result + (baselineShift != null ? Float.hashCode(baselineShift.value) : 0)) * 31;
 		result = (result + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-		result = StringFormatter.hash((result + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, background);
+		result = Formatter.hashLong((result + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, background);
 		result = (result + (textDecoration != null ? textDecoration.value : 0)) * 31;
 		result = (result + (shadow != null ? shadow.hashCode() : 0)) * 31;
 		result = (result + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
@@ -201,5 +201,15 @@ public final class SpanStyle implements Measurable {
 		String background = Colors.toString(this.background);
 		
 		return "SpanStyle(color=" + color + ", brush=" + brush + ", alpha=" + alpha + ", fontSize=" + fontSize + ", fontWeight=" + fontWeight + ", fontStyle=" + fontStyle + ", fontSynthesis=" + fontSynthesis + ", fontFamily=" + fontFamily + ", fontFeatureSettings=" + fontFeatureSettings + ", letterSpacing=" + letterSpacing + ", baselineShift=" + baselineShift + ", textGeometricTransform=" + textGeometricTransform + ", localeList=" + localeList + ", background=" + background + ", textDecoration=" + textDecoration + ", shadow=" + shadow + ", platformStyle=" + platformStyle + ", drawStyle=" + drawStyle + ")";
+	}
+
+	/** Whether other lays text out the same (the same attributes that change glyphs and their places; colours, decoration, shadow and background do not count). */
+	public boolean layoutEquals(SpanStyle other) {
+		return this == other || other != null && fontSize == other.fontSize && letterSpacing == other.letterSpacing
+				&& java.util.Objects.equals(fontWeight, other.fontWeight) && java.util.Objects.equals(fontStyle, other.fontStyle)
+				&& java.util.Objects.equals(fontSynthesis, other.fontSynthesis) && java.util.Objects.equals(fontFamily, other.fontFamily)
+				&& java.util.Objects.equals(fontFeatureSettings, other.fontFeatureSettings) && java.util.Objects.equals(baselineShift, other.baselineShift)
+				&& java.util.Objects.equals(textGeometricTransform, other.textGeometricTransform) && java.util.Objects.equals(localeList, other.localeList)
+				&& java.util.Objects.equals(platformStyle, other.platformStyle);
 	}
 }

@@ -4,10 +4,10 @@ public abstract class SpringSpecs {
    /**
     * Created once when the class initializes and then shared by every user.
     */
-   public static final a00 springSpec;
+   public static final ProvidedValue springSpec;
 
    static {
       DefaultValueSupplier supplier = new DefaultValueSupplier((byte)22);
-      springSpec = new a00(supplier, (byte)1);
+      springSpec = new ProvidedValue(supplier, (byte)1);
    }
 }

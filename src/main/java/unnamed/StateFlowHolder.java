@@ -24,4 +24,16 @@ public final class StateFlowHolder {
             ((Lambda) listener).invoke(newValue);
         }
     }
+
+    /** MutableStateFlow's update of its state: as setValue. */
+    public void update(Object expect, Object value) {
+        setValue(expect, value);
+    }
+
+    /** MutableStateFlow.compareAndSet: sets update only while the value equals expect. */
+    public synchronized boolean compareAndSet(Object expect, Object update) {
+        if (!Objects.equals(value, expect)) return false;
+        setValue(null, update);
+        return true;
+    }
 }

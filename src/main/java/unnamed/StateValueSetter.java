@@ -3,23 +3,23 @@ package unnamed;
 /**
  * Both variants behave alike: they store the new text and clear the validation error.
  */
-public final class StateValueSetter implements g80 {
+public final class StateValueSetter implements Lambda {
     public final byte variant;
-    public final gv0 input;
-    public final gv0 validationError;
+    public final MutableState input;
+    public final MutableState validationError;
 
-    public StateValueSetter(gv0 input, gv0 validationError, byte variant) {
+    public StateValueSetter(MutableState input, MutableState validationError, byte variant) {
         this.variant = variant;
         this.input = input;
         this.validationError = validationError;
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         byte variant = this.variant;
-        f42 result = f42.a;
-        gv0 validationError = this.validationError;
-        gv0 input = this.input;
+        UnitValue result = UnitValue.INSTANCE;
+        MutableState validationError = this.validationError;
+        MutableState input = this.input;
         String value = (String) o;
         switch (variant) {
             case 0:

@@ -7,4 +7,5 @@ public interface StreamCallbacks {
     void onStop();
     void onSeek(long value);
     void onCancel();
+    void onConfirm();
 }

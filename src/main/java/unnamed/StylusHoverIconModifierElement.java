@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StylusHoverIconModifierElement extends NodeElement {
+public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     public final PointerIcon icon;
 
     public StylusHoverIconModifierElement(PointerIcon pointerIcon) {

@@ -13,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     }
     
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         // The sign bit marks a resume rather than a fresh call; the owner then reads lastResult.
         this.labelBits |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -28,24 +30,24 @@ public final class SwitchFunction implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
-                    TaskContext context = (TaskContext) obj;
+                    CoroutineContext context = (CoroutineContext) obj;
                     ContextElement element = (ContextElement) obj2;
-                    TaskContext result = element;
+                    CoroutineContext result = element;
                     context.getClass();
                     result.getClass();
                     // Any element with the same key is removed first, so the new element replaces
                     // it instead of being duplicated.
-                    TaskContext remaining = context.minusKey(element.getKey());
+                    CoroutineContext remaining = context.minusKey(element.getKey());
                     EmptyContext empty = EmptyContext.INSTANCE;
                     // If nothing else remains, the result is the element alone.
                     if (remaining != empty) {
                         // Keep the interceptor as the outermost element.
-                        ContextKeys key = ContextKeys.INTERCEPTOR_KEY;
-                        Interceptor interceptor = (Interceptor) remaining.get(key);
+                        ContextKey key = Dispatcher.KEY;
+                        Dispatcher interceptor = (Dispatcher) remaining.get(key);
                         if (interceptor == null) {
                             result = new JoinedContext(element, remaining);
                         } else {
-                            TaskContext rest = remaining.minusKey(key);
+                            CoroutineContext rest = remaining.minusKey(key);
                             if (rest == empty) {
                                 result = new JoinedContext(interceptor, result);
                             } else {
@@ -63,9 +65,9 @@ public final class SwitchFunction implements ComposableFunction {
                     return booleanValue;
                 }
             case 2:
-                return ((TaskContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             case 3:
-                return ((TaskContext) obj).plus((ContextElement) obj2);
+                return ((CoroutineContext) obj).plus((ContextElement) obj2);
             case 4:
                 return Checks.areEqual(obj, obj2);
             case 5:
@@ -74,7 +76,7 @@ public final class SwitchFunction implements ComposableFunction {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // obj2 is only checked for null. Recomposition is forced with flag 1.
-                    SettingsWidgets.OperationResultScreen(ChangedFlags.update(1), composer);
+                    ComposeHelpers.OperationResultScreen(ChangedFlags.update(1), composer);
                     return unit;
                 }
             case 6:
@@ -90,7 +92,7 @@ public final class SwitchFunction implements ComposableFunction {
             case 7:
                 {
                     SaveScope scope = (SaveScope) obj;
-                    Map map = ((SaveableRegistry) obj2).performSave();
+                    Map map = ((StateRegistry) obj2).saveAll();
                     // Returns null rather than an empty map, so nothing is stored for an empty
                     // save.
                     return !map.isEmpty() ? map : value;
@@ -157,7 +159,7 @@ public final class SwitchFunction implements ComposableFunction {
                     int saveable = entry instanceof SaveableEntry ? 1 : 0;
                     Integer saveableFlag = saveable;
                     if (saveable != 0) {
-                        SaverPair saver = BaseNode.saverOf(new SaveFunctions((byte) 28), new RestoreFunctions((byte) 4));
+                        SaverPair saver = BaseNode.saverOf(new SwitchFunction((byte) 28), new RestoreFunctions((byte) 4));
                         SaveableEntry saveableEntry = (SaveableEntry) entry;
                         value = ((ComposableFunction) saver.save).invoke(scope, saveableEntry);
                     }
@@ -233,7 +235,7 @@ public final class SwitchFunction implements ComposableFunction {
                 {
                     Object[] parts = new Object[2];
                     SaveScope scope = (SaveScope) obj;
-                    AnnotatedText text = (AnnotatedText) obj2;
+                    StyledText text = (StyledText) obj2;
                     parts[0] = text.text;
                     parts[1] = TextSavers.save(text.annotations, TextSavers.annotationListSaver, scope);
                     return Lists.arrayListOf(parts);

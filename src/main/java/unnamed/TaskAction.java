@@ -14,8 +14,10 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /** A one-argument callback whose behaviour is chosen by {@link #kind}. */
-public final class TaskAction implements Function1 {
+public final class TaskAction implements Lambda {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -23,7 +25,7 @@ public final class TaskAction implements Function1 {
    /**
     * Builds the kind 28 action, which validates and applies a share rename.
     */
-   public TaskAction(MutableState settingsState, Share share) {
+   public TaskAction(MutableState settingsState, SharedFolder share) {
       this.kind = 28;
       NasController controller = NasController.INSTANCE;
       this.first = settingsState;
@@ -55,19 +57,19 @@ public final class TaskAction implements Function1 {
             PendingShare pending = (PendingShare)this.first;
             Uri uri = (Uri)this.second;
             NasSettings settings = (NasSettings)arg;
-            return NasSettings.copy(settings, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, CollectionOps.plus(settings.shares, new Share(Objects.requireNonNull(UUID.randomUUID().toString()), (String)pending.name, Objects.requireNonNull(uri.toString()), false, false)), 1048575);
+            return NasSettings.copy(settings, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, CollectionOps.plus(settings.shares, new SharedFolder(Objects.requireNonNull(UUID.randomUUID().toString()), (String)pending.name, Objects.requireNonNull(uri.toString()), false, false)), 1048575);
          }
          case 2: {
             HandleOwner owner = (HandleOwner)this.first;
             ActionTarget target = (ActionTarget)this.second;
-            Scope scope = (Scope)arg;
+            ScaffoldScope scope = (ScaffoldScope)arg;
             return new ScopedHandle(owner, new BoundAction(target, (byte)0));
          }
          // The provider is set before updatePosition so that the new provider decides the
          // position.
          case 3: {
             PopupLayout popup = (PopupLayout)this.first;
-            PositionProvider provider = (PositionProvider)this.second;
+            PopupPositionProvider provider = (PopupPositionProvider)this.second;
             EffectScope scope = (EffectScope)arg;
             popup.setPositionProvider(provider);
             popup.updatePosition();
@@ -116,7 +118,7 @@ public final class TaskAction implements Function1 {
             }
 
             node.job = null;
-            Resumable continuation = press.continuation;
+            Continuation continuation = press.continuation;
             if (continuation != null) {
                continuation.resume(unit);
             }
@@ -244,7 +246,7 @@ public final class TaskAction implements Function1 {
                   Pair pair = (Pair)placements.get(index);
                   Placeable placeable = (Placeable)pair.first;
                   Presenter presenter = (Presenter)pair.second;
-                  PlacementScope.placeAt(scope, placeable, presenter != null ? ((PackedOffset)presenter.get()).packed : 0L);
+                  PlacementScope.placeAt(scope, placeable, presenter != null ? ((PackedOffset)presenter.invoke()).packed : 0L);
                }
             }
 
@@ -307,7 +309,7 @@ public final class TaskAction implements Function1 {
 
                runner.closeCause = cause;
                StateFlowHolder state = runner.state;
-               RunState shutDown = RunState.ShutDown;
+               ServerState shutDown = ServerState.STOPPED;
                // The state becomes ShutDown only if it is still null, so an existing state is
                // kept.
                state.compareAndSet(null, shutDown);
@@ -335,15 +337,15 @@ public final class TaskAction implements Function1 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Scope scope = (Scope)this.first;
+            ScaffoldScope scope = (ScaffoldScope)this.first;
             ClipboardTarget target = (ClipboardTarget)this.second;
-            AnnotatedText text = (AnnotatedText)arg;
+            StyledText text = (StyledText)arg;
             FormatUtils.launch(scope, null, new SuspendAction(target, text, null, (byte)19), 1);
             return Unit.INSTANCE;
          }
          case 25: {
             SelectionManager manager = (SelectionManager)this.first;
-            Function1 callback = (Function1)this.second;
+            Lambda callback = (Lambda)this.second;
             Selection selection = (Selection)arg;
             manager.setSelection(selection);
             callback.invoke(selection);
@@ -378,9 +380,9 @@ public final class TaskAction implements Function1 {
                int size = layouts.size();
                for (int i = 0; i < size; i++) {
                   TextLayoutCache layout = (TextLayoutCache)layouts.get(i);
-                  AnnotatedText text = layout.text();
+                  StyledText text = layout.getAnnotatedText();
                   if (text.text.length() != 0) {
-                     Selection selection = (Selection)registry.selections().get(layout.id);
+                     Selection selection = (Selection)registry.selections().get(layout.startOffset);
                      // Coverage is measured as |start - end| against the text length, so a
                      // selection running backwards also counts.
                      if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {
@@ -412,12 +414,12 @@ public final class TaskAction implements Function1 {
             State settingsState = (State)this.second;
             LinkedHashSet types;
             if ((Boolean)arg) {
-               Set current = ((NasSettings)settingsState.getValue()).connectionTypes;
+               Set current = ((NasSettings)settingsState.getValue()).availableOn;
                types = new LinkedHashSet<>(StreamUtils.mapCapacity(current.size() + 1));
                types.addAll((Collection)current);
                types.add(connectionType);
             } else {
-               Set current = ((NasSettings)settingsState.getValue()).connectionTypes;
+               Set current = ((NasSettings)settingsState.getValue()).availableOn;
                types = new LinkedHashSet<>(StreamUtils.mapCapacity(current.size()));
                int removed = 0;
                for (Object type : current) {
@@ -449,7 +451,7 @@ public final class TaskAction implements Function1 {
          case 28: {
             // Returns an error message, or null when the new share name was accepted.
             State settingsState = (State)this.first;
-            Share share = (Share)this.second;
+            SharedFolder share = (SharedFolder)this.second;
             NasController controller = NasController.INSTANCE;
             String input = (String)arg;
             // The name is normalized before comparison, so the conflict check and the stored name
@@ -457,7 +459,7 @@ public final class TaskAction implements Function1 {
             String name = ShareNames.normalize(input);
             List shares = ((NasSettings)settingsState.getValue()).shares;
             if (shares == null || !shares.isEmpty()) {
-               for (Share other : (List<Share>)shares) {
+               for (SharedFolder other : (List<SharedFolder>)shares) {
                   // The share being renamed is excluded, and names compare case-insensitively.
                   // This lets "Docs" become "docs", but blocks "DOCS" when another share is named
                   // "docs".
@@ -479,7 +481,7 @@ public final class TaskAction implements Function1 {
          }
          // Launches a suspend action that passes the error string to the sink.
          default: {
-            Scope scope = (Scope)this.first;
+            ScaffoldScope scope = (ScaffoldScope)this.first;
             ErrorSink sink = (ErrorSink)this.second;
             String error = (String)arg;
             FormatUtils.launch(scope, null, new SuspendAction(sink, error, null, (byte)21), 3);

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws Panel with the arguments it captured.
  */
 public final class TaskRunner implements ComposableFunction {
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final PanelConfig config;
 
-    public final ValueCallback callback;
+    public final Lambda callback;
 
     public final byte defaults;
+
+    /** As a task's runner (TaskAction kind 21): the lock its close runs under, the cause it closed with and its run state. */
+    public final Object lock = new Object();
+    public Throwable closeCause;
+    public final StateFlowHolder state = new StateFlowHolder(null);
 
     /**
      * changed is not stored. defaults is truncated to a byte, so 200 becomes -56.
      */
-    public TaskRunner(UiModifier modifier, PanelConfig config, ValueCallback callback, int changed, int defaults) {
+    public TaskRunner(Modifier modifier, PanelConfig config, Lambda callback, int changed, int defaults) {
         this.modifier = modifier;
         this.config = config;
         this.callback = callback;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public final class TextComposable implements ComposableFunction {
     public final StyledText value;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final long textStyle;
     public final long placeholder;
     public final long visualTransformation;
@@ -21,7 +21,7 @@ public final class TextComposable implements ComposableFunction {
      * color and state arrive as ints and are stored as booleans, where any non-zero value is true.
      * invoke turns them back into 1 or 0, so 5 comes back as 1.
      */
-    public TextComposable(final StyledText value, final UiModifier modifier, final long textStyle, final long placeholder, final long visualTransformation, final long shape, final int color, final boolean animationSpec, final int alpha, final int state, final Map onValueChange, final Lambda onTextLayout, final TextAppearance textAppearance, final int flags) {
+    public TextComposable(final StyledText value, final Modifier modifier, final long textStyle, final long placeholder, final long visualTransformation, final long shape, final int color, final boolean animationSpec, final int alpha, final int state, final Map onValueChange, final Lambda onTextLayout, final TextAppearance textAppearance, final int flags) {
         this.value = value;
         this.modifier = modifier;
         this.textStyle = textStyle;
@@ -42,7 +42,7 @@ public final class TextComposable implements ComposableFunction {
         Composer composer = (Composer) object;
         // The changed-flags value is always built from 49, whatever the caller passed. The second
         // invoke argument is ignored.
-        final int k = PathUtils.changedFlags(49);
+        final int k = ChangedFlags.update(49);
         TextUi.text(this.value, this.modifier, this.textStyle, this.placeholder, this.visualTransformation, this.shape, this.color ? 1 : 0, this.animationSpec, this.alpha, this.state ? 1 : 0, this.onValueChange, this.onTextLayout, this.textAppearance, composer, k);
         return Result.INSTANCE;
     }

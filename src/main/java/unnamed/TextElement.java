@@ -51,7 +51,7 @@ public final class TextElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final StateData create() {
         // The 11th argument is null here, as it is in updateCallbacks. Both places must stay in
         // step.
         return new TextModifierNode(this.text, this.textStyle, this.density, this.onClick, this.maxLines, this.softWrap, this.minLines, this.overflow, this.placeholders, this.onPlaceholderClick, null, this.onTextLayout);
@@ -65,7 +65,7 @@ public final class TextElement extends ModifierNodeElement {
         int withStyle = Formatter.mixHash(this.textStyle, hash, 31);
         int withDensity = (this.density.hashCode() + withStyle) * 31;
         int withClick = (withDensity + (this.onClick != null ? this.onClick.hashCode() : 0)) * 31;
-        int withLines = ((Formatter.mixBoolean(Formatter.mixInt(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;
+        int withLines = ((Formatter.combine(Formatter.combineInt(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;
         List list = this.placeholders;
         int withPlaceholders = (withLines + (list != null ? list.hashCode() : 0)) * 31;
         // 29791 is 31³. Changing this multiplier changes hash values but not equality.
@@ -74,7 +74,7 @@ public final class TextElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(StateData modifierNode) {
         boolean styleChanged;
         TextModifierNode textModifierNode = (TextModifierNode) modifierNode;
         TextAppearance current = textModifierNode.style;

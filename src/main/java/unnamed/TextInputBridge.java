@@ -16,8 +16,8 @@ public final class TextInputBridge implements PlatformInput {
     public final View view;
     public boolean started;
     public Size textFieldValue;
-    public UnaryCallback onEditCommand;
-    public UnaryCallback onImeAction;
+    public Lambda onEditCommand;
+    public Lambda onImeAction;
     public Theme imeOptions;
     public Rect cursorRect;
     public final ArrayList connections;
@@ -210,7 +210,7 @@ public final class TextInputBridge implements PlatformInput {
     }
 
     @Override
-    public final void startInputSession(Size value, Theme options, Renderer onEditCommand, ActionCallback onImeAction) {
+    public final void startInputSession(Size value, Theme options, Lambda onEditCommand, Lambda onImeAction) {
         // State is set before the command is queued, so the runner sees the new session values.
         this.started = true;
         this.textFieldValue = value;

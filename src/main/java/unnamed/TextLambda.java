@@ -15,11 +15,11 @@ public final class TextLambda implements ComposableSlot {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        Result result = Result.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         boolean falseValue = false;
         switch (kind) {
             case 0: {
-                ContentRowScope scope = (ContentRowScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();
@@ -33,7 +33,7 @@ public final class TextLambda implements ComposableSlot {
                 return result;
             }
             default: {
-                ContentRowScope scope = (ContentRowScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 scope.getClass();

@@ -29,14 +29,14 @@ public final class TextLayoutCache {
      * it never points past the last visible character.
      */
     public final long getOffset(Selection selection, boolean useStart) {
-        SelectionAnchor endAnchor = selection.end;
-        SelectionAnchor startAnchor = selection.start;
+        SelectionPoint endAnchor = selection.end;
+        SelectionPoint startAnchor = selection.start;
         long id = this.startOffset;
         if ((!useStart || startAnchor.selectableId == id) && (useStart || endAnchor.selectableId == id) && this.getSelectableLayout() != null) {
             LayoutResult layoutResult = (LayoutResult) this.layoutSource.current();
             if (layoutResult != null) {
                 int offset = useStart ? startAnchor.offset : endAnchor.offset;
-                return UrlUtils.handlePosition(layoutResult, MathUtils.clamp(offset, 0, this.findLineIndex(layoutResult)), useStart, selection.crossed);
+                return UrlUtils.handlePosition(layoutResult, MathUtils.clamp(offset, 0, this.findLineIndex(layoutResult)), useStart, selection.handlesCrossed);
             }
         }
         // One fixed value is returned for every "no position" case: wrong selectable, detached
@@ -92,11 +92,11 @@ public final class TextLayoutCache {
         if (layoutResult == null) {
             return null;
         }
-        int length = layoutResult.input.text.content.length();
+        int length = layoutResult.input.text.text.length();
         long id = this.startOffset;
         // The anchors span the whole text. The end anchor sits at length, and its direction is
         // taken from the last character, or from character 0 when the text is empty.
-        return new Selection(new SelectionAnchor(layoutResult.directionAt(0), 0, id), new SelectionAnchor(layoutResult.directionAt(Math.max(length - 1, 0)), length, id), false);
+        return new Selection(new SelectionPoint(layoutResult.directionAt(0), 0, id), new SelectionPoint(layoutResult.directionAt(Math.max(length - 1, 0)), length, id), false);
     }
 
     public final StyledText getAnnotatedText() {

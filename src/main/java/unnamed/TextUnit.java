@@ -66,4 +66,16 @@ public final class TextUnit {
    public final String toString() {
       return toString(this.packedValue);
    }
+
+   // The same members under the names SpanStyle uses.
+   public static final TextUnitType[] types = unitTypes;
+   public static final long unspecified = Unspecified;
+
+   public static boolean equalsPacked(long first, long second) {
+      return areEqual(first, second);
+   }
+
+   public static String toDisplayString(long packedValue) {
+      return toString(packedValue);
+   }
 }

@@ -15,7 +15,7 @@ public final class ThemedSurface
 		final int changed = (composer.changedInstance(params) ? 4 : 2) | i;
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2))
 		{
-			Surface.render(params.shape, null, params.color, params.contentColor, 0.0F, Lambdas.composableLambda(-1027527987, new SurfaceContent(params, (byte) 1), composer), composer, 12582912, 114);
+			Surface.render(params.shape, null, params.color, params.contentColor, 0.0F, Composables.composableLambda(-1027527987, new SurfaceContent(params, (byte) 1), composer), composer, 12582912, 114);
 		}
 		else
 		{

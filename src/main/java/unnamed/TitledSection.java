@@ -27,9 +27,9 @@ public final class TitledSection implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Both styles are resolved here in the enclosing composition and handed to TitleRow as
             // values.
-            SlotState bodyStyle = TypographyResolver.resolve(SettingsWidgets.bodyMediumStyle, composer);
-            SlotState labelStyle = TypographyResolver.resolve(SettingsWidgets.labelLargeStyle, composer);
-            ProvidedValue provided = TextComposables.localTextStyle.provides(bodyStyle);
+            SlotState bodyStyle = TypographyResolver.resolve(ComposeHelpers.bodyMediumStyle, composer);
+            SlotState labelStyle = TypographyResolver.resolve(ComposeHelpers.labelLargeStyle, composer);
+            ProviderEntry provided = TextComposables.localTextStyle.provides(bodyStyle);
             long firstColor = this.firstColor;
             long secondColor = this.secondColor;
             ComposableFunction titleSlot = this.titleSlot;

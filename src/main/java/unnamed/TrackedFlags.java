@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackedFlags implements EventQueue {
+public final class TrackedFlags {
     public TrackedFlags() {
 
         this.entries = new EntryMap();
@@ -29,8 +29,8 @@ public final class TrackedFlags implements EventQueue {
                             // Each group covers 8 consecutive value slots, so group 2 slot 3 is
                             // index 19.
                             Object value = values[(group << 3) + slot];
-                            if (value instanceof ItemList) {
-                                ItemList itemList = (ItemList) value;
+                            if (value instanceof EventQueue) {
+                                EventQueue itemList = (EventQueue) value;
 
                                 Object[] items = itemList.items;
                                 int size = itemList.size;

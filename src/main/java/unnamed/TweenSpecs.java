@@ -4,10 +4,10 @@ public abstract class TweenSpecs {
    /**
     * Created once when the class initializes and then shared by every user.
     */
-   public static final a00 tweenSpec;
+   public static final ProvidedValue tweenSpec;
 
    static {
       LocalValueSupplier supplier = new LocalValueSupplier((byte)0);
-      tweenSpec = new a00(supplier, (byte)1);
+      tweenSpec = new ProvidedValue(supplier, (byte)1);
    }
 }

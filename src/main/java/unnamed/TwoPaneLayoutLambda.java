@@ -35,7 +35,7 @@ public final class TwoPaneLayoutLambda implements Lambda {
     
     @Override
     public final Object invoke(Object obj) {
-        ModifierNode receiver = (ModifierNode) obj;
+        PlacementScope receiver = (PlacementScope) obj;
         
         boolean vertical = this.vertical;
         Placeable first = this.first;
@@ -45,13 +45,13 @@ public final class TwoPaneLayoutLambda implements Lambda {
         // In vertical mode first is placed at the top-left. second rises from the bottom edge by
         // fractionOf(offset) of its height, and last moves up with it.
         if (vertical) {
-            ModifierNode.place(receiver, first, 0, 0);
+            PlacementScope.place(receiver, first, 0, 0);
             float secondHeight = second.height;
             int shownHeight = (int) (ProgressUtil.fractionOf(offset) * secondHeight);
             int height = this.height;
             // e.g. height 800, second.height 200, fraction 0.5: shownHeight is 100, so second's
             // top is at y 700.
-            ModifierNode.place(receiver, second, 0, height - shownHeight);
+            PlacementScope.place(receiver, second, 0, height - shownHeight);
             VerticalAlignment paneAlignment = this.alignment;
             
             Alignment alignment = AlignmentPresets.START;
@@ -79,19 +79,19 @@ public final class TwoPaneLayoutLambda implements Lambda {
             float progress = ((Number) offset.getValue()).floatValue();
             // This uses the raw offset value rather than fractionOf(offset). Float-to-int casts
             // truncate toward zero.
-            ModifierNode.place(receiver, last, lastX, lastY - ((int) (slideHeight * progress)));
+            PlacementScope.place(receiver, last, lastX, lastY - ((int) (slideHeight * progress)));
         } else {
             float secondWidth = second.width;
             float fraction = ProgressUtil.fractionOf(offset);
             // second slides in from the left: it sits at x = −width at fraction 0 and at x = 0 at
             // fraction 1; e.g. width 300 and 0.25 give −225.
             int secondX = (int) (0.0f - ((1.0f - fraction) * secondWidth));
-            ModifierNode.place(receiver, second, secondX, 0);
+            PlacementScope.place(receiver, second, secondX, 0);
             float slideWidth = second.width;
             float progress = ((Number) offset.getValue()).floatValue();
             // first is pushed right by the raw offset value times second's width.
-            ModifierNode.place(receiver, first, (int) (progress * slideWidth), 0);
+            PlacementScope.place(receiver, first, (int) (progress * slideWidth), 0);
         }
-        return Result.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ public final class TypedResultSupplier implements Presenter {
 	 * Reads the source value; a {@link LayoutInfoHolder} yields null.
 	 */
 	@Override
-	public final Object resolve() {
+	public final Object invoke() {
 		Object resolved;
 		// Kind 0 casts the result to Frame, and every other kind casts it to Measured. A value of
 		// the wrong type throws ClassCastException.
 		if (kind == 0) {
-			Object value = this.source.read();
+			Object value = this.source.current();
 			if (!(value instanceof LayoutInfoHolder)) {
 				resolved = value;
 			} else {
@@ -27,7 +27,7 @@ public final class TypedResultSupplier implements Presenter {
 			
 			return (Frame) resolved;
 		} else {
-			Object value = this.source.read();
+			Object value = this.source.current();
 			if (!(value instanceof LayoutInfoHolder)) {
 				resolved = value;
 			} else {

@@ -12,4 +12,9 @@ public interface UiHelpers {
     static void enqueueAction(Lambda action) {
         NasController.INSTANCE.updateSettings(action, true);
     }
+
+    /** Applies the settings change on the main thread after the current step, then saves it (enqueueAction). */
+    static void post(Lambda action) {
+        NasController.mainHandler.post(() -> enqueueAction(action));
+    }
 }

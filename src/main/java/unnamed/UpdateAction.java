@@ -4,7 +4,7 @@ public final class UpdateAction implements ComposableFunction {
     public final AlignmentPresets target;
     public final boolean enabled;
     public final boolean checked;
-    public final ModifierSpec modifier;
+    public final Modifier modifier;
     public final ShapeSpec shape;
     public final ColorSet colors;
     public final BorderSpec border;
@@ -15,7 +15,7 @@ public final class UpdateAction implements ComposableFunction {
      * Narrowed from int, so values outside the short range wrap.
      */
     public final short index;
-    public UpdateAction(AlignmentPresets target, boolean enabled, boolean checked, ModifierSpec modifier, ShapeSpec shape, ColorSet colors, BorderSpec border, float elevation, float alpha, int intValue, int i) {
+    public UpdateAction(AlignmentPresets target, boolean enabled, boolean checked, Modifier modifier, ShapeSpec shape, ColorSet colors, BorderSpec border, float elevation, float alpha, int intValue, int i) {
         this.target = target;
         this.enabled = enabled;
         this.checked = checked;
@@ -31,11 +31,11 @@ public final class UpdateAction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The second argument is only unboxed, so a non-Integer throws ClassCastException. Bit 1
         // of flags is forced on before markChanged.
-        int value = PathUtils.markChanged(this.flags | 1);
+        int value = ChangedFlags.update(this.flags | 1);
         this.target.render(this.enabled, this.checked, this.modifier, this.shape, this.colors, this.border, this.elevation, this.alpha, composer, value, this.index);
         return UnitValue.INSTANCE;
     }

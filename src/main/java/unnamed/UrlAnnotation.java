@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class UrlAnnotation extends bo0 {
+public final class UrlAnnotation extends BaseBuilder {
    public final String url;
-   public final nz1 style;
+   public final LinkStyle style;
 
-   public UrlAnnotation(String url, nz1 style) {
+   public UrlAnnotation(String url, LinkStyle style) {
       this.url = url;
       this.style = style;
    }
 
    @Override
-   public final nz1 a() {
+   public final LinkStyle build() {
       return this.style;
    }
 
@@ -22,12 +22,12 @@ public final class UrlAnnotation extends bo0 {
          return false;
       } else {
          UrlAnnotation that = (UrlAnnotation)other;
-         // Two instances are equal only when both url and style match per ag0.l.
-         if (!ag0.l(this.url, that.url)) {
+         // Two instances are equal only when both url and style match per Effects.l.
+         if (!Effects.l(this.url, that.url)) {
             return false;
          }
 
-         return ag0.l(this.style, that.style);
+         return Effects.l(this.style, that.style);
       }
    }
 
@@ -36,12 +36,12 @@ public final class UrlAnnotation extends bo0 {
       // url must be non-null here, while a null style counts as 0. The result is
       // (url.hashCode()*31 + styleHash)*31.
       int result = this.url.hashCode() * 31;
-      nz1 style = this.style;
+      LinkStyle style = this.style;
       return (result + (style != null ? style.hashCode() : 0)) * 31;
    }
 
    @Override
    public final String toString() {
-      return StringConcat.concatWithString("LinkAnnotation.Url(url=", this.url, ")");
+      return Formatter.concat("LinkAnnotation.Url(url=", this.url, ")");
    }
 }

@@ -89,4 +89,14 @@ public final class UrlUtils {
         }
         return out.toString();
     }
+
+    /** Where a selection handle at offset sits in a laid-out text (a packed Offset); see LayoutResult. */
+    public static long handlePosition(LayoutResult layout, int offset, boolean isStart, boolean crossed) {
+        return layout.handlePosition(offset, isStart, crossed);
+    }
+
+    /** ProvideContentColorTextStyle(contentColor, textStyle) { content }: content sees both as its locals. */
+    public static void render(long contentColor, SlotState textStyle, ComposableFunction content, Composer composer, int changed) {
+        composer.provide(new CompositionLocal[] {Surface.contentColor, TextComposables.localTextStyle}, new Object[] {contentColor, textStyle}, content);
+    }
 }

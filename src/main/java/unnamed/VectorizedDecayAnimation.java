@@ -5,28 +5,28 @@ package unnamed;
  */
 public final class VectorizedDecayAnimation implements VectorizedFiniteAnimationSpec
 {
-	public final Keyframes initialVector;
-	public final Keyframes targetVector;
+	public final ValueVector initialVector;
+	public final ValueVector targetVector;
 	public final Object targetValue;
 	public final TypeConverter typeConverter;
 	public final long durationNanos;
 	public final Object initialValue;
-	public final Keyframes velocityVector;
+	public final ValueVector velocityVector;
 	public final PathInterpolator vectorHolder;
 
-	public VectorizedDecayAnimation(DecayParams decayParams, TypeConverter typeConverter, Object initialValue, Keyframes initialVelocityVector)
+	public VectorizedDecayAnimation(DecayParams decayParams, TypeConverter typeConverter, Object initialValue, ValueVector initialVelocityVector)
 	{
 		this.vectorHolder = new PathInterpolator(decayParams.spec);
 		this.typeConverter = typeConverter;
 		this.initialValue = initialValue;
-		this.initialVector = (Keyframes) typeConverter.getConvertToVector().apply(initialValue);
+		this.initialVector = (ValueVector) typeConverter.getConvertToVector().apply(initialValue);
 		// targetVector holds a copy of the initial velocity; getValueFromNanos and
 		// getVelocityFromNanos read velocities from it.
 		this.targetVector = ComposeHelpers.copyVector(initialVelocityVector);
 		final Lambda converter = typeConverter.getConvertFromVector();
 
 		// Predicted end position for every dimension
-		Keyframes target = (Keyframes) this.vectorHolder.targetVector;
+		ValueVector target = (ValueVector) this.vectorHolder.targetVector;
 		// Scratch vectors are created lazily in vectorHolder and overwritten on later use.
 		if (target == null)
 		{
@@ -35,10 +35,10 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 		}
 		final int targetSize = target.getSize();
 		int i = 0;
-		Keyframes endVector;
+		ValueVector endVector;
 		while (true)
 		{
-			endVector = (Keyframes) this.vectorHolder.targetVector;
+			endVector = (ValueVector) this.vectorHolder.targetVector;
 			if (i >= targetSize) break;
 			if (endVector == null)
 			{
@@ -48,7 +48,7 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 			final WebDavHandler decay = (WebDavHandler) this.vectorHolder.decaySpec;
 			final float a = this.initialVector.get(i);
 			final float a1 = initialVelocityVector.get(i);
-			final CurveSet spline = (CurveSet) decay.curves;
+			final CurveSet spline = (CurveSet) decay.delegate;
 			final double b = spline.decelerationLog(a1);
 			final double rate = Curves.DECELERATION_RATE;
 			final float coefficient = spline.friction * spline.physicalCoefficient;
@@ -69,8 +69,8 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 
 		// Longest decay duration over all dimensions, in nanoseconds
 		final PathInterpolator holder = this.vectorHolder;
-		final Keyframes start = this.initialVector;
-		Keyframes velocity = (Keyframes) holder.velocityVector;
+		final ValueVector start = this.initialVector;
+		ValueVector velocity = (ValueVector) holder.velocityVector;
 		if (velocity == null)
 		{
 			velocity = start.newInstance();
@@ -85,14 +85,14 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 			// Each dimension lasts e^(b / (r - 1)) seconds, truncated to whole ms and then scaled
 			// to ns. For example, 0.5 s gives 500 ms and 500,000,000 ns. The longest dimension
 			// wins; no dimensions gives 0.
-			duration = Math.max(duration, (long) (Math.exp(((CurveSet) decay.curves).decelerationLog(velocityAt) / (Curves.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
+			duration = Math.max(duration, (long) (Math.exp(((CurveSet) decay.delegate).decelerationLog(velocityAt) / (Curves.DECELERATION_RATE - 1.0)) * 1000.0) * 1000000L);
 		}
 		this.durationNanos = duration;
 		this.velocityVector = ComposeHelpers.copyVector(this.vectorHolder.computeVelocity(this.durationNanos, this.initialVector, initialVelocityVector));
 
 		for (int k = 0, size = this.velocityVector.getSize(); k < size; k++)
 		{
-			final Keyframes velocityVector = this.velocityVector;
+			final ValueVector velocityVector = this.velocityVector;
 			final float a = velocityVector.get(k);
 			// Clamping into [-0, 0] zeroes every component, so the velocity reported once finished
 			// is zero.
@@ -125,7 +125,7 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 	}
 
 	@Override
-	public Keyframes getVelocityFromNanos(long playTimeNanos)
+	public ValueVector getVelocityFromNanos(long playTimeNanos)
 	{
 		if (isFinishedFromNanos(playTimeNanos)) return this.velocityVector;
 		return this.vectorHolder.computeVelocity(playTimeNanos, this.initialVector, this.targetVector);
@@ -137,8 +137,8 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 		if (isFinishedFromNanos(playTimeNanos)) return this.targetValue;
 		final Lambda converter = typeConverter.getConvertFromVector();
 		final PathInterpolator holder = this.vectorHolder;
-		Keyframes values = (Keyframes) holder.valueVector;
-		final Keyframes start = this.initialVector;
+		ValueVector values = (ValueVector) holder.valueVector;
+		final ValueVector start = this.initialVector;
 		if (values == null)
 		{
 			values = start.newInstance();
@@ -146,10 +146,10 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 		}
 		final int size = values.getSize();
 		int i = 0;
-		Keyframes valueVector;
+		ValueVector valueVector;
 		while (true)
 		{
-			valueVector = (Keyframes) holder.valueVector;
+			valueVector = (ValueVector) holder.valueVector;
 			if (i >= size) break;
 			if (valueVector == null)
 			{
@@ -162,7 +162,7 @@ public final class VectorizedDecayAnimation implements VectorizedFiniteAnimation
 			// Play time is truncated to ms. A fling duration of 0 gives fraction 1 and avoids a
 			// division by zero; 150 ms of 300 ms gives 0.5.
 			final long playTimeMillis = playTimeNanos / 1000000L;
-			final CurveVelocity velocitySample = ((CurveSet) decay.curves).flingInfo(velocity);
+			final CurveVelocity velocitySample = ((CurveSet) decay.delegate).flingInfo(velocity);
 			final long durationMillis = velocitySample.duration;
 			final float fraction = durationMillis > 0L ? (float) playTimeMillis / durationMillis : 1.0F;
 			final float distance = velocitySample.distance;

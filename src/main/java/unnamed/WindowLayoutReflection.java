@@ -34,7 +34,7 @@ public final class WindowLayoutReflection {
      * removeWindowLayoutInfoListener with that same proxy, so the listener that was added is the
      * one that gets removed.
      */
-    public MethodInvocation subscribeLayoutInfo(Object component, ClassRef type, Activity activity, ConsumerCallback callback) {
+    public MethodInvocation subscribeLayoutInfo(Object component, kotlin.reflect.KClass type, Activity activity, Lambda callback) {
         try {
             Object[] args = new Object[2];
             args[0] = activity;

@@ -1,20 +1,37 @@
 package unnamed;
 
-/** Whether a share's folder can be reached (the drive is there and access is still granted). */
+import java.util.Objects;
+
+/**
+ * A share's folder as found now: whether it can be reached (the drive is there and access is still
+ * granted), whether it is a folder or a whole drive, its place for people ("Internal storage/Download")
+ * and the free and total bytes of its volume (null when unknown).
+ */
 public final class dn1 {
     public final boolean a;
+    public final boolean isFolder;
+    public final String path;
+    public final Long freeBytes;
+    public final Long totalBytes;
 
-    public dn1(boolean available) {
+    public dn1(boolean available, boolean isFolder, String path, Long freeBytes, Long totalBytes) {
         this.a = available;
+        this.isFolder = isFolder;
+        this.path = path;
+        this.freeBytes = freeBytes;
+        this.totalBytes = totalBytes;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof dn1 && ((dn1) other).a == a;
+        if (!(other instanceof dn1)) return false;
+        dn1 o = (dn1) other;
+        return o.a == a && o.isFolder == isFolder && Objects.equals(o.path, path) && Objects.equals(o.freeBytes, freeBytes)
+                && Objects.equals(o.totalBytes, totalBytes);
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(a);
+        return Objects.hash(a, isFolder, path, freeBytes, totalBytes);
     }
 }

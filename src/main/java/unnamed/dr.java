@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The content (a lazy list's) of a share's view: the share with its status and actions, the
- * current folder with "‹ Up", "New folder" and "Refresh", the last error, then the folder's
- * entries (or that it is loading, empty or unreadable).
+ * The content (a lazy list's) of a share's view: the share's card (ShareFolderItem: its status,
+ * switches and actions), the current folder with "‹ Up", "New folder" and "Refresh", the last
+ * error, then the folder's entries (or that it is loading, empty or unreadable).
  */
 public final class dr implements Lambda {
     public final dn1 status;
@@ -36,13 +36,10 @@ public final class dr implements Lambda {
         LazyListScope list = (LazyListScope) arg;
         list.item("share", (c, ch) -> {
             Composer composer = (Composer) c;
-            // A view that does not have the focus (one pane at a time) offers a way back.
-            if (!focused) button(composer, "\u2039 Back", onDismiss, 0L);
-            ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, folder.name);
-            ShareFolderDialogsKt.drawConnectionStatus(status, composer, 0);
-            button(composer, "Rename share", () -> show(bn1.a), 0L);
-            button(composer, "Remove", () -> show(zm1.a), ((ThemeColors) composer.consume(ThemeLocals.a)).w);
-            ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, "Removing a share never deletes files \u2013 it only stops sharing them.");
+            // The share's card; a view that does not have the focus (one pane at a time) offers a way back.
+            boolean guestEnabled = NasController.getSettings().guestEnabled;
+            new ShareFolderItem(status, folder, guestEnabled, focused ? null : onDismiss, dialogState, (byte) 0).invoke(null, composer, 0);
+            new ShareScreenContent((byte) 15).f(null, composer, 0);
             return UnitValue.INSTANCE;
         });
         List segments = (List) path.getValue();
@@ -50,14 +47,14 @@ public final class dr implements Lambda {
             Composer composer = (Composer) c;
             if (!segments.isEmpty()) {
                 composer.startReplaceGroup(1);
-                button(composer, "\u2039 Up", new ActionLambda(path, (byte) 4, false), 0L);
+                Buttons.button(new ActionLambda(path, (byte) 4, false), new ShareScreenContent((byte) 18), composer);
                 ComposeHelpers.BodyTextBlock(0, 0, 0L, composer, null, "/" + ListUtils.join(segments, "/", null, null, null, 62));
                 composer.endGroup();
             } else {
                 composer.startReplaceGroup(2);
                 composer.endGroup();
             }
-            button(composer, "New folder", () -> show(ym1.a), 0L);
+            Buttons.button(() -> show(ym1.a), new ShareScreenContent((byte) 19), composer);
             button(composer, "Refresh", () -> {
                 refreshCounter.setIntValue(refreshCounter.g() + 1);
                 return UnitValue.INSTANCE;
@@ -87,9 +84,10 @@ public final class dr implements Lambda {
             }
         } else {
             String text = entries == null ? "Loading\u2026" : entries instanceof Failure
-                    ? "This folder cannot be read: " + ((Failure) entries).exception.getMessage() : "This folder is empty.";
+                    ? "This folder cannot be read: " + ((Failure) entries).exception.getMessage() : null;
             list.item("entries", (c, ch) -> {
-                ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, null, text);
+                if (text != null) ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, null, text);
+                else new ShareScreenContent((byte) 3).f(null, c, 0);
                 return UnitValue.INSTANCE;
             });
         }

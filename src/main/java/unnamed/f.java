@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 /** Produces a share's dn1 status into the state it is run on (produceState's producer). */
 public final class f implements ComposableFunction {
@@ -12,14 +13,25 @@ public final class f implements ComposableFunction {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        boolean available;
+        dn1 status;
         try {
-            available = new Storage(Uri.parse(folder.uri)).isAvailable();
+            Uri tree = Uri.parse(folder.uri);
+            Storage storage = new Storage(tree);
+            // A tree id is "volume:path"; an empty path is the whole volume (a drive).
+            String id = DocumentsContract.getTreeDocumentId(tree);
+            int colon = id.indexOf(':');
+            String volume = colon < 0 ? id : id.substring(0, colon);
+            String inside = colon < 0 ? "" : id.substring(colon + 1);
+            String place = ("primary".equals(volume) ? "Internal storage" : "USB drive / SD card") + (inside.isEmpty() ? "" : "/" + inside);
+            boolean available = storage.isAvailable();
+            ValuePair quota = available ? storage.quota() : null;
+            status = new dn1(available, !inside.isEmpty(), place, quota != null ? (Long) quota.first : null,
+                    quota != null ? (Long) quota.second : null);
         } catch (RuntimeException e) {
             // Not a tree URI at all.
-            available = false;
+            status = new dn1(false, true, null, null, null);
         }
-        ((MutableState) state).setValue(new dn1(available));
+        ((MutableState) state).setValue(status);
         return UnitValue.INSTANCE;
     }
 }

@@ -60,10 +60,7 @@ public final class m6 implements Lambda {
         }
         LazyListScope list = (LazyListScope) arg;
         if (folders.isEmpty()) {
-            list.item("empty", (c, ch) -> {
-                ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, null, "No shared folders yet.");
-                return UnitValue.INSTANCE;
-            });
+            list.item("empty", (c, ch) -> new ShareScreenContent((byte) 1).f(null, c, 0));
         }
         for (Object item : folders) {
             SharedFolder folder = (SharedFolder) item;
@@ -78,7 +75,7 @@ public final class m6 implements Lambda {
                 showCreateDialog.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             };
-            ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, zf0.r(ModifierCompanion.INSTANCE, true, null, add, 0), "Add folder");
+            Buttons.button(add, new ShareScreenContent((byte) 28), (Composer) c);
             return UnitValue.INSTANCE;
         });
         return UnitValue.INSTANCE;

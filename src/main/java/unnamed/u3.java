@@ -12,7 +12,7 @@ public final class u3 implements Presenter {
 
     @Override
     public Object invoke() {
-        c.replaceShare(folder.id, null);
+        NasController.INSTANCE.updateSettings(new ShareUpdate(folder, share -> null, (byte) 0), true);
         return onBack.invoke();
     }
 }

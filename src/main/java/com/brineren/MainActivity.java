@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityResultLauncher;
+import unnamed.AppRoot;
+import unnamed.ComposeView;
+import unnamed.Composer;
 import unnamed.Lambda;
 import unnamed.NasController;
 
@@ -23,6 +26,9 @@ public final class MainActivity extends Activity {
     /** Called once with whether the pending permission request was granted. */
     public Lambda contentHolder;
 
+    /** The screen: hosts the composition; tests and the start list and drive it. */
+    public ComposeView host;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,6 +36,18 @@ public final class MainActivity extends Activity {
         nasViewModel = new ActivityResultLauncher(this, 1, result -> onFolderPicked((Uri) result));
         settingsViewModel = new ActivityResultLauncher(this, 2, new ActivityCallback(this));
         NasController.mainActivity = this;
+        host = new ComposeView(this);
+        setContentView(host);
+        host.setContent((composer, changed) -> {
+            AppRoot.content((Composer) composer, 0);
+            return null;
+        });
+    }
+
+    /** Back goes to the screen's back handlers first. */
+    @Override
+    public void onBackPressed() {
+        if (!host.back()) super.onBackPressed();
     }
 
     @Override
@@ -38,10 +56,24 @@ public final class MainActivity extends Activity {
         NasController.INSTANCE.refreshWarnings();
     }
 
-    /** Keeps access to the picked folder across restarts. */
+    /** Keeps access to the picked folder across restarts and shares it under the folder's name (saved, so a running NAS serves it). */
     private void onFolderPicked(Uri tree) {
         if (tree == null) return;
         getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        String name;
+        try {
+            unnamed.FileEntry root = new unnamed.Storage(tree).find(unnamed.Sentinels.ROOT_PATH);
+            name = root != null ? root.name : null;
+        } catch (RuntimeException e) {
+            name = null;
+        }
+        if (name == null) {
+            // Without a display name, the last part of the tree's document id ("primary:Download/nas" gives "nas").
+            String id = android.provider.DocumentsContract.getTreeDocumentId(tree);
+            name = id.substring(Math.max(id.lastIndexOf(':'), id.lastIndexOf('/')) + 1);
+            if (name.isEmpty()) name = id;
+        }
+        NasController.INSTANCE.updateSettings(new unnamed.TaskAction(new unnamed.PendingShare(name), tree, (byte) 1), true);
     }
 
     @Override
@@ -59,6 +91,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         if (NasController.mainActivity == this) NasController.mainActivity = null;
+        if (host != null) host.dispose();
         super.onDestroy();
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The dialog shown when Start is pressed with no shared folder: add a folder, or start anyway. */
+public final class InfoDialog extends ResultValue {
+    public static final InfoDialog a = new InfoDialog();
+
+    private InfoDialog() {
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+/**
+ * The settings pane: the list of settings cards (DispatchAction kind 3), and the dialog that is open
+ * over it: one value to edit (the kinds DialogOpenLambda sets) or a new HTTPS certificate.
+ */
+public final class SettingsScreen {
+    private SettingsScreen() {
+    }
+
+    /** Letters and digits that cannot be mistaken for one another, for generated passwords. */
+    private static final String ALPHABET = "abcdefghjkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    /** Makes a new 12-character password (the password dialogs' Generate). */
+    private static final Lambda GENERATE = old -> {
+        SecureRandom random = new SecureRandom();
+        StringBuilder password = new StringBuilder();
+        for (int i = 0; i < 12; i++) password.append(ALPHABET.charAt(random.nextInt(ALPHABET.length())));
+        return password.toString();
+    };
+
+    public static void content(Store store, Composer composer) {
+        composer.startReplaceGroup(-1598058512);
+        MutableState settings = StateCollectors.l(NasController.settingsFlow, composer);
+        MutableState warnings = StateCollectors.l(NasController.permissionsFlow, composer);
+        MutableState status = StateCollectors.l(NasController.statusFlow, composer);
+        MutableState dialog = remember(composer, null);
+        // The accounts item shows the open dialog (AccountSettingsContent).
+        fr0.f(0, 0, null, null, null, null, new DispatchAction(store, settings, dialog, warnings, status), composer, null, null, null, true);
+        composer.endGroup();
+    }
+
+    /** The dialog the settings pages opened (dialog holds its kind, or null): the value to edit, or a new certificate (26). */
+    public static void dialog(MutableState dialog, State settings, Composer composer) {
+        Integer open = (Integer) dialog.getValue();
+        // Each dialog has its own group, so its text starts from the setting each time it opens.
+        composer.startReplaceGroup(open != null ? open : 0);
+        if (open != null && open == 26) {
+            ComposeHelpers.e("New certificate?", "Devices that trusted the current certificate will warn once more.", "Make new",
+                    close(dialog, null), null, true, new LocalValueSupplier((byte) 22), composer, 0, 0);
+        } else if (open != null) {
+            edit(open, (NasSettings) settings.getValue(), dialog, composer);
+        }
+        composer.endGroup();
+    }
+
+    /** The dialog that edits the setting of kind: its field, Save (checked as the setting needs) and Cancel. */
+    private static void edit(int kind, NasSettings s, MutableState dialog, Composer composer) {
+        String title;
+        String hint = null;
+        String value;
+        switch (kind) {
+            case 17:
+                title = "HTTP port";
+                hint = "A port between 1024 and 65535";
+                value = String.valueOf(s.httpPort);
+                break;
+            case 19:
+                title = "HTTPS port";
+                hint = "A port between 1024 and 65535";
+                value = String.valueOf(s.httpsPort);
+                break;
+            case 20:
+                title = "Fixed NAS address";
+                hint = "A free address in your network range, like 192.168.1.200";
+                value = s.preferredIp;
+                break;
+            case 21:
+                title = "Allowed devices";
+                hint = "Addresses or ranges like 192.168.1.0/24, separated by commas. Empty: any device on the local network.";
+                value = s.allowList;
+                break;
+            case 22:
+                title = "User name";
+                value = s.username;
+                break;
+            case 23:
+                title = "Password";
+                value = s.password;
+                break;
+            case 24:
+                title = "Guest user name";
+                value = s.guestUsername;
+                break;
+            default:
+                title = "Guest password";
+                value = s.guestPassword;
+                break;
+        }
+        Callbacks text = remember(composer, value);
+        Callbacks error = remember(composer, null);
+        Callbacks shown = remember(composer, false);
+        Presenter close = close(dialog, null);
+        boolean password = kind == 23 || kind == 25;
+        UiNode.open(composer, "dialog", title);
+        new EditableTextField(hint, null, true, false, null, password ? "Generate" : null, password ? GENERATE : null, text, error, shown)
+                .invoke(composer, 0);
+        // The fixed address is checked against this phone's networks; the others by their setting.
+        Presenter save = kind == 20 ? new AddressValidator(close, new SettingToggleLambda((byte) 20), text, error)
+                : new AddressValidator(new SettingToggleLambda((byte) kind), close, text, error);
+        ComposeHelpers.button("Save", save, true, composer);
+        if (kind == 20 && !s.preferredIp.isEmpty()) {
+            ComposeHelpers.button("Remove fixed address", () -> {
+                new SettingToggleLambda((byte) 20).invoke("");
+                return close.invoke();
+            }, true, composer);
+        }
+        ComposeHelpers.button("Cancel", close, true, composer);
+        composer.end(true);
+    }
+
+    private static Presenter close(MutableState state, Object closed) {
+        return () -> {
+            state.setValue(closed);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    private static Callbacks remember(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSentinels.EMPTY) {
+            state = StateFactory.v(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (Callbacks) state;
+    }
+}

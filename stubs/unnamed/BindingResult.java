@@ -1,0 +1,5 @@
+// Stands in for the result an ActivityBinding keeps once one arrives.
+package unnamed;
+
+public final class BindingResult {
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose material3's ColorScheme as MaterialTheme takes it (a: primary).
+package unnamed;
+
+public class Color {
+    public final long a;
+
+    public Color(long primary) {
+        this.a = primary;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose material3's LocalColorScheme as MaterialTheme provides it.
+package unnamed;
+
+public final class ColorStyles {
+    public static final ProvidedValue defaultProvider = new ProvidedValue(() -> new Color(((ThemeColors) ThemeLocals.a.getDefault()).h), (byte) 1);
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose UI's Color constants.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Color.Unspecified. */
+    public static final long unspecified = ColorValue.UNSET;
+    /** Color.Transparent. */
+    public static final long transparent = vk.f;
+
+    /** color.copy(alpha = alpha), as Colors.withAlpha. */
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy a(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(verticalArrangement, horizontalAlignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation's AnimatedContentScope.
+package unnamed;
+
+public class ContentScope {
+}

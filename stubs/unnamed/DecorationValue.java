@@ -1,0 +1,6 @@
+// Stands in for Compose UI's TextDecoration: its mask.
+package unnamed;
+
+public class DecorationValue {
+    public int mask;
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX NavigationEvent's state of a dispatcher.
+package unnamed;
+
+public enum DispatchStatus {
+    idle, inProgress
+}

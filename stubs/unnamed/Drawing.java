@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ContentDrawScope.
+package unnamed;
+
+public class Drawing {
+}

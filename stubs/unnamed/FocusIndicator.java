@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's focus and hover indication: whether its element is focused or hovered.
+package unnamed;
+
+public final class FocusIndicator {
+    public final MutableState focused = StateFactory.v(Boolean.FALSE);
+    public final MutableState hovered = StateFactory.v(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FontFamily.
+package unnamed;
+
+public class FontFamily {
+}

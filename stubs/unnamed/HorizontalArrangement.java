@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's Arrangement.Horizontal: how a row spaces its children.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

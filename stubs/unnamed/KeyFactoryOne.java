@@ -1,0 +1,16 @@
+// Stands in for Compose's composable singleton lambdas (ComposableSingletons): content with a receiver, chosen by kind.
+package unnamed;
+
+public final class KeyFactoryOne implements l80 {
+    public final byte kind;
+
+    public KeyFactoryOne(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kinds 0, 1 and 25 are the default contents of ComposeHelpersKt's springs: they emit nothing. */
+    @Override
+    public Object f(Object receiver, Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}

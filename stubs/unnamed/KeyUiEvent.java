@@ -1,0 +1,5 @@
+// Stands in for Compose UI's key event.
+package unnamed;
+
+public class KeyUiEvent extends UiEvent {
+}

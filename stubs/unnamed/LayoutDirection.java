@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX Lifecycle's LifecycleOwner.
+package unnamed;
+
+public interface LifecycleHolder {
+    Lifecycle lifecycle();
+}

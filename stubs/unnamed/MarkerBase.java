@@ -1,0 +1,5 @@
+// Stands in for the library interface ScopedMarker extends; no member is called.
+package unnamed;
+
+public interface MarkerBase {
+}

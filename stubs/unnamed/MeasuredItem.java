@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's measured lazy item.
+package unnamed;
+
+public class MeasuredItem {
+}

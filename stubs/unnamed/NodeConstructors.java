@@ -1,0 +1,9 @@
+// Stands in for Compose UI's ComposeUiNode.Constructor value.
+package unnamed;
+
+public final class NodeConstructors {
+    private NodeConstructors() {
+    }
+
+    public static final NodeConstructor U = UiNode::new;
+}

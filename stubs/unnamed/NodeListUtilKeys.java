@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SemanticsActions and SemanticsProperties keys (i: SetProgress, disabled: Disabled).
+package unnamed;
+
+public final class NodeListUtilKeys {
+    private NodeListUtilKeys() {
+    }
+
+    public static final SemanticsKey i = new SemanticsKey("SetProgress");
+    public static final SemanticsKey disabled = new SemanticsKey("Disabled");
+}

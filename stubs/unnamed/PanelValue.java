@@ -1,0 +1,6 @@
+// Stands in for Compose material3's SearchBarValue.
+package unnamed;
+
+public enum PanelValue {
+    Collapsed, Expanded
+}

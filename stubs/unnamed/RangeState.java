@@ -1,0 +1,12 @@
+// Stands in for a range's scroll state: deltas pass through converter, and whether the last was positive or negative is kept.
+package unnamed;
+
+public final class RangeState {
+    public final FloatTransform converter;
+    public final MutableState isPositive = StateFactory.v(false);
+    public final MutableState isNegative = StateFactory.v(false);
+
+    public RangeState(FloatTransform converter) {
+        this.converter = converter;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose UI's Rect (float edges).
+package unnamed;
+
+public final class Rect2 {
+    public static final Rect2 EMPTY = new Rect2(0F, 0F, 0F, 0F);
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Rect2(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** Width in the high 32 bits and height in the low 32 bits, as float bits (a packed Size). */
+    public long pack() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the scope a ClassFactory creates in.
+package unnamed;
+
+public interface Scope {
+}

@@ -1,0 +1,12 @@
+// Stands in for a Compose scroll delta: the offset (a packed Offset) and whether the direction is reversed.
+package unnamed;
+
+public final class ScrollDelta {
+    public final long offset;
+    public final boolean reverse;
+
+    public ScrollDelta(long offset, boolean reverse) {
+        this.offset = offset;
+        this.reverse = reverse;
+    }
+}

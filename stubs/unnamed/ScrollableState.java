@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's scrollable settings: the direction it scrolls in.
+package unnamed;
+
+public final class ScrollableState {
+    public Orientation orientation = Orientation.Vertical;
+}

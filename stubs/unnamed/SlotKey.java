@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ModifierLocal key.
+package unnamed;
+
+public class SlotKey {
+}

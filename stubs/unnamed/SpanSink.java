@@ -1,0 +1,5 @@
+// Stands in for the receiver of the spans a SpanMatcher finds.
+package unnamed;
+
+public interface SpanSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for the state StreamCallbacks.onProgress reports.
+package unnamed;
+
+public class StreamInfo {
+}

@@ -1,0 +1,18 @@
+// Stands in for AndroidX NavigationEvent's dispatcher of callbacks: the registered tasks, the enabled ones and the one in progress.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class TaskCoordinator {
+    public final ArrayList tasks = new ArrayList();
+    public final ArrayList enabledTasks = new ArrayList();
+    public Object currentTask;
+    public int currentPhase;
+    public Object currentEvent;
+
+    /** Recomputes the enabled tasks after a task was enabled, disabled or removed. */
+    public void refresh() {
+        enabledTasks.clear();
+        for (Object t : tasks) if (((ManagedTask) t).enabled) enabledTasks.add(t);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the result a ResumeContinuation keeps between suspensions.
+package unnamed;
+
+public final class TaskResult {
+}

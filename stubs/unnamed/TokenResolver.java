@@ -1,0 +1,32 @@
+// Stands in for Compose material3's ColorScheme.fromToken: the colour a colour role has (light scheme).
+package unnamed;
+
+public final class TokenResolver {
+    private TokenResolver() {
+    }
+
+    public static long colorOf(ThemeColors scheme, bl token) {
+        switch (token) {
+            case Primary:
+                return scheme.a;
+            case OnSurface:
+                return scheme.q;
+            case OnSurfaceVariant:
+                return scheme.s;
+            case Error:
+                return scheme.w;
+            case Surface:
+                return scheme.surface;
+            case OnPrimary:
+                return ThemeColors.color(0xFFFFFFFF);
+            case OnPrimaryContainer:
+                return ThemeColors.color(0xFF21005D);
+            case Outline:
+                return ThemeColors.color(0xFF79747E);
+            case SurfaceContainerHighest:
+                return ThemeColors.color(0xFFE6E0E9);
+            default:
+                return ThemeColors.color(0xFFF3EDF7);
+        }
+    }
+}

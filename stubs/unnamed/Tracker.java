@@ -1,0 +1,5 @@
+// Stands in for Compose UI's semantics/velocity tracking receivers.
+package unnamed;
+
+public class Tracker {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's input events.
+package unnamed;
+
+public class UiEvent {
+}

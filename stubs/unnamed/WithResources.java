@@ -1,0 +1,14 @@
+// Stands in for Compose animation's AnimationVector (d: newVector, a copy of the same size).
+package unnamed;
+
+public final class WithResources {
+    public final float[] values;
+
+    public WithResources(float[] values) {
+        this.values = values;
+    }
+
+    public WithResources d() {
+        return new WithResources(values.clone());
+    }
+}
