@@ -108,11 +108,11 @@ public class ComposeView extends View {
         return taken;
     }
 
-    /** The node whose text or label is text, else the first that contains it; then the nearest node taking the action. */
+    /** The node whose text or label is text, else the last that contains it; then the nearest node taking the action. */
     private UiNode find(String text, Predicate<UiNode> acts) {
         ArrayList<UiNode> path = new ArrayList<>();
-        if (!search(composer.rootNode, n -> text.equals(n.text) || text.equals(n.state), path)
-                && !search(composer.rootNode, n -> contains(n.text, text) || n.state instanceof String && contains((String) n.state, text), path)) {
+        if (!searchLast(composer.rootNode, n -> text.equals(n.text) || text.equals(n.state), path)
+                && !searchLast(composer.rootNode, n -> contains(n.text, text) || n.state instanceof String && contains((String) n.state, text), path)) {
             throw new IllegalArgumentException("Nothing shows \"" + text + "\"");
         }
         for (int i = path.size() - 1; i >= 0; i--) {
@@ -123,6 +123,15 @@ public class ComposeView extends View {
             return node;
         }
         throw new IllegalArgumentException("\"" + text + "\" takes no such action");
+    }
+
+    /** The last match in drawing order (a dialog drawn over the screen wins); path gets the nodes down to it. */
+    private static boolean searchLast(UiNode node, Predicate<UiNode> match, List<UiNode> path) {
+        path.add(node);
+        for (int i = node.children.size() - 1; i >= 0; i--) if (searchLast(node.children.get(i), match, path)) return true;
+        if (match.test(node)) return true;
+        path.remove(path.size() - 1);
+        return false;
     }
 
     /** Depth-first search; path gets the nodes from start down to the match. */

@@ -26,6 +26,11 @@ public final class ComposeHelpers {
             node.onClick = click.onClick;
             node.enabled = click.enabled;
         }
+        // A text field's text takes typing through its element.
+        if (node.modifier instanceof TextFieldElement) {
+            node.role = "field";
+            node.onValueChange = ((TextFieldElement) node.modifier).onValueChange;
+        }
         composer.end(true);
     }
 

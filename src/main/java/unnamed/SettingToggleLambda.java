@@ -43,9 +43,6 @@ public final class SettingToggleLambda implements Lambda {
                 } else if (name.indexOf(':') >= 0) {
                     // Basic login sends "name:password", so a colon would cut the name.
                     error = "A user name cannot contain \":\"";
-                } else if (kind == 22 ? s.guestEnabled && name.equals(s.guestUsername) : name.equals(s.username)) {
-                    // The server drops a guest account that shares the owner's name.
-                    error = "The guest account needs its own user name";
                 }
                 break;
             }

@@ -44,6 +44,8 @@ final class NasTestSupport {
         service = null;
         host = "127.0.0.1";
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        // statics outlive a test: the screen starts from the new engine's status, as in a new process
+        NasController.getEngine().updateStatus(NasController.getEngine().status);
         int port = freePort();
         settings(s -> NasSettings.copy((NasSettings) s, null, "pw", false, null, null, false, port, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(2 | 64 | 128)));
         return activity;
@@ -51,6 +53,7 @@ final class NasTestSupport {
 
     static void settings(Lambda update) {
         NasController.INSTANCE.updateSettings(update, false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static int freePort() throws Exception {
