@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 
 import java.net.ServerSocket;
 import java.util.Collections;
@@ -23,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import unnamed.LogEvent;
 import unnamed.NasController;
 import unnamed.NasSettings;
 import unnamed.NetworkInterfaceUtils;
 import unnamed.ServerState;
+import unnamed.ServiceControl;
 import unnamed.ServiceStatus;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,22 @@ public class ServerTest {
         stopAction.actionIntent.send();
         assertEquals(ServerState.STOPPED, NasTestSupport.drive(ServerState.STOPPED).state);
         assertTrue(log(), log().contains("NAS stopped"));
+    }
+
+    @Test
+    public void theServiceKeepsTheCpuAwakeWhileRunningAndStartsOnBootWhenAsked() throws Exception {
+        startNas();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        ServiceControl.stop(RuntimeEnvironment.getApplication());
+        NasTestSupport.drive(ServerState.STOPPED);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        new BootReceiver().onReceive(RuntimeEnvironment.getApplication(), boot);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        settings(s -> NasSettings.copy((NasSettings) s, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, true, false, null, null, null, ~65536));
+        new BootReceiver().onReceive(RuntimeEnvironment.getApplication(), boot);
+        assertEquals(NasService.ACTION_START, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
     }
 
     @Test
