@@ -57,6 +57,7 @@ public final class ComposeHelpers {
     public static void e(String title, String message, String confirmLabel, Presenter onDismiss, Modifier modifier, boolean destructive,
             Presenter onConfirm, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1161543281);
+        Defaults.d(true, onDismiss, composer, 0);
         BodyTextBlock(0, 0, 0L, composer, null, title);
         if (message != null) BodyTextBlock(0, 0, 0L, composer, null, message);
         Presenter confirm = () -> {
@@ -77,6 +78,7 @@ public final class ComposeHelpers {
     public static void r(String title, String message, String initialValue, Presenter onDismiss, String placeholder, boolean singleLine,
             boolean password, Object keyboardOptions, Object visualTransformation, Lambda onConfirm, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1493420158);
+        Defaults.d(true, onDismiss, composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = StateFactory.v(initialValue);

@@ -51,6 +51,7 @@ public final class WebServer {
     public final AccessRules accessRules;
     public final WebDavHandler handler;
     public final ArrayList<ServerSocket> serverSockets;
+    public final ArrayList<Thread> listenerThreads = new ArrayList<>();
     public final Set<Socket> openSockets;
     public final ConcurrentHashMap<String, Long> lastSignIns;
     public final ThreadPoolExecutor executor;
@@ -443,6 +444,7 @@ public final class WebServer {
                 secure ? "nas-https" : "nas-http");
         thread.setDaemon(true);
         thread.start();
+        listenerThreads.add(thread);
     }
 
     /**
@@ -700,6 +702,15 @@ public final class WebServer {
                 clientSocket.close();
             } catch (Throwable e) {
                 // ignore
+            }
+        }
+        // On the JVM a closed listening port is freed only once its accept thread has left, so a
+        // restart on the same port waits for them.
+        for (Thread listener : listenerThreads) {
+            try {
+                listener.join(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         executor.shutdownNow();

@@ -140,6 +140,9 @@ public class ScreenTest {
 
         screen.click("Remove");
         assertTrue(screen.listing().contains("Stop sharing “Pics”?"));
+        screen.back();
+        assertFalse("Back closes the dialog", screen.listing().contains("Stop sharing “Pics”?"));
+        screen.click("Remove");
         screen.click("Remove");
         assertTrue(saved().shares.isEmpty());
         assertTrue(screen.listing().contains("No shared folders yet."));
