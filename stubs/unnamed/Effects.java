@@ -26,7 +26,7 @@ public final class Effects {
     public static void d(Object key, Lambda effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new ServerHandle(effect));
     }
 
     /** LaunchedEffect(key, block): block (a suspend lambda of (scope, continuation)) runs after composition, again when key changes. */
@@ -44,30 +44,6 @@ public final class Effects {
     }
 
     /** Runs a disposable effect when remembered and disposes its result when forgotten. */
-    static final class DisposableEffectImpl implements RememberObserver {
-        final Lambda effect;
-        DisposableEffectResult result;
-
-        DisposableEffectImpl(Lambda effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(EffectScope.INSTANCE);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (result != null) result.dispose();
-            result = null;
-        }
-
-        @Override
-        public void onAbandoned() {
-        }
-    }
-
     /** A scope that stops running its work once it leaves the composition. */
     public static final class CompositionScope implements ScaffoldScope, RememberObserver {
         public final CoroutineContext context;
