@@ -8,11 +8,7 @@ public final class SharedHelpers {
     /** CoroutineContext.plus: context's elements are added to self, each replacing the one of its key. */
     public static CoroutineContext plusContext(CoroutineContext self, CoroutineContext context) {
         if (context == EmptyContext.INSTANCE) return self;
-        return (CoroutineContext) context.fold((acc, e) -> {
-            ContextElement element = (ContextElement) e;
-            CoroutineContext rest = ((CoroutineContext) acc).minusKey(element.getKey());
-            return rest == EmptyContext.INSTANCE ? element : new JoinedContext(element, rest);
-        }, self);
+        return (CoroutineContext) context.fold(new SwitchFunction((byte) 0), self);
     }
 
     /** The element itself when it has key, else null. */
