@@ -8,8 +8,8 @@ public final class AlignmentPresets implements Alignment {
     /** The default alignment (the holder's own instance). */
     public static final AlignmentPresets DEFAULT = new AlignmentPresets();
 
-    /** PaneAdaptedValue.Hidden. */
-    public static final HiddenPaneValue g0 = new HiddenPaneValue();
+    /** PaneAdaptedValue.Expanded: a list-detail screen shows both panes when both are this. */
+    public static final HiddenPaneValue g0 = new HiddenPaneValue("Expanded");
 
     /** Alignment.Center. */
     public static final AlignmentPresets center = new AlignmentPresets();

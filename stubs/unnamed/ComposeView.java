@@ -9,13 +9,11 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
 public class ComposeView extends View {
     public final Composer composer = new Composer();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final AtomicBoolean scheduled = new AtomicBoolean();
     private final Runnable observer = this::schedule;
     private ComposableFunction content;
 
@@ -27,17 +25,17 @@ public class ComposeView extends View {
     public void setContent(ComposableFunction content) {
         this.content = content;
         Composer.stateObserver = observer;
-        composer.compose(content);
+        recompose();
     }
 
-    /** Asks for one recomposition; changes before it runs share it. Any thread may call this. */
+    /** Asks for one recomposition; changes before it runs share it (the first commit's process-wide ReadyFlag). Any thread may call this. */
     private void schedule() {
-        if (scheduled.compareAndSet(false, true)) main.post(this::recompose);
+        if (ReadyFlag.ready.compareAndSet(false, true)) main.post(this::recompose);
     }
 
     /** Composes the whole tree again from the root (nothing is skipped, so a full pass is right). */
     public void recompose() {
-        scheduled.set(false);
+        ReadyFlag.ready.set(false);
         if (content != null) composer.compose(content);
     }
 

@@ -281,12 +281,13 @@ public class Composer {
     // ---- Composition locals ----
 
     /** The locals provided around the code being composed (CompositionLocalProvider), innermost first on the stack. */
-    private java.util.HashMap<CompositionLocal, Object> provided = new java.util.HashMap<>();
-    private final ArrayDeque<java.util.HashMap<CompositionLocal, Object>> providers = new ArrayDeque<>();
+    private java.util.HashMap<CompositionLocal, ValueProvider> provided = new java.util.HashMap<>();
+    private final ArrayDeque<java.util.HashMap<CompositionLocal, ValueProvider>> providers = new ArrayDeque<>();
 
-    /** The provided value of local, or its default. */
+    /** The provided value of local (read from its state each time), or its default. */
     public Object consume(CompositionLocal local) {
-        return provided.containsKey(local) ? provided.get(local) : local.getDefault();
+        ValueProvider holder = provided.get(local);
+        return holder != null ? holder.readValue(null) : local.getDefault();
     }
 
     /** Opens a group in which consume gives values[i] for locals[i]; endProviders closes it. */
@@ -294,7 +295,7 @@ public class Composer {
         startGroup(201);
         providers.push(provided);
         provided = new java.util.HashMap<>(provided);
-        for (int i = 0; i < locals.length; i++) provided.put(locals[i], values[i]);
+        for (int i = 0; i < locals.length; i++) provided.put(locals[i], new DynamicValueHolder(new SnapshotMutableState(values[i])));
     }
 
     public void endProviders() {
@@ -371,8 +372,8 @@ public class Composer {
 
     /** The locals as seen here (what consume gives), for a node's setDensity setter. */
     public LocalMap getCurrentCompositionLocalMap() {
-        java.util.HashMap<CompositionLocal, Object> here = provided;
-        return local -> here.containsKey(local) ? here.get(local) : local.getDefault();
+        java.util.HashMap<CompositionLocal, ValueProvider> here = provided;
+        return local -> here.containsKey(local) ? here.get(local).readValue(null) : local.getDefault();
     }
 
     public LocalMap currentCompositionLocalMap() {

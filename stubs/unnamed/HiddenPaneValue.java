@@ -1,8 +1,8 @@
-// Stands in for Compose material3 adaptive's PaneAdaptedValue.Hidden.
+// Stands in for Compose material3 adaptive's PaneAdaptedValue under the type the scaffolds' callers read it by (AlignmentPresets.g0).
 package unnamed;
 
 public final class HiddenPaneValue extends PaneValue {
-    public HiddenPaneValue() {
-        super("Hidden");
+    public HiddenPaneValue(String name) {
+        super(name);
     }
 }

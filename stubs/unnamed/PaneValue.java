@@ -3,6 +3,7 @@ package unnamed;
 
 public class PaneValue {
     public static final PaneValue EXPANDED = new PaneValue("Expanded");
+    public static final PaneValue HIDDEN = new PaneValue("Hidden");
 
     public final String name;
 

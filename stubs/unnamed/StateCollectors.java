@@ -14,29 +14,28 @@ public final class StateCollectors {
             collector = new Collector(holder);
             composer.updateRememberedValue(collector);
         }
-        return ((Collector) collector).state;
+        return ((Collector) collector).action.target;
     }
 
-    /** Copies each value the holder publishes into state. */
+    /** Hands each value the holder publishes to the first commit's collector, which puts it in the state. */
     static final class Collector implements RememberObserver, Lambda {
         final StateFlowHolder holder;
-        final MutableState state;
+        final SetValueAction action;
 
         Collector(StateFlowHolder holder) {
             this.holder = holder;
-            this.state = new SnapshotMutableState(holder.getValue());
+            this.action = new SetValueAction(new SnapshotMutableState(holder.getValue()), (byte) 0);
         }
 
         @Override
         public Object invoke(Object value) {
-            state.setValue(value);
-            return UnitValue.INSTANCE;
+            return action.emit(value, null);
         }
 
         @Override
         public void onRemembered() {
             holder.listeners.add(this);
-            state.setValue(holder.getValue());
+            invoke(holder.getValue());
         }
 
         @Override

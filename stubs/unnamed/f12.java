@@ -8,7 +8,7 @@ public final class f12 {
 
     /** Shows the most recent destinations' panes, as many as fit, newest first. */
     public f12(g51 directive, java.util.List destinations) {
-        for (Priority role : Priority.values()) values.put(role, AlignmentPresets.g0);
+        for (Priority role : Priority.values()) values.put(role, PaneValue.HIDDEN);
         int shown = 0;
         for (int i = destinations.size() - 1; i >= 0 && shown < directive.maxHorizontalPartitions; i--) {
             Priority role = ((r02) destinations.get(i)).a;

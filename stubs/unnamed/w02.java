@@ -12,7 +12,7 @@ public final class w02 {
         for (Priority role : order.order) {
             CacheKey pane = role == Priority.Primary ? primary : role == Priority.Secondary ? secondary : null;
             composer.startReplaceGroup(role.ordinal());
-            if (pane != null && !shown.a(role).equals(AlignmentPresets.g0)) pane.f(role, composer, 0);
+            if (pane != null && shown.a(role).equals(PaneValue.EXPANDED)) pane.f(role, composer, 0);
             composer.endGroup();
         }
     }

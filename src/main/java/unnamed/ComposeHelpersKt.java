@@ -1032,8 +1032,8 @@ public abstract class ComposeHelpersKt {
             ScaffoldScope coroutineScope = (ScaffoldScope) scopeValue;
             PaneValue secondaryValue = navigator.e().a(secondaryPane);
             HiddenPaneValue hidden = AlignmentPresets.g0;
-            // This is true only when both the secondary and the primary pane equal the hidden pane
-            // value.
+            // This is true only when both the secondary and the primary pane equal the expanded pane
+            // value (g0), so both show side by side.
             boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.e().a(primaryPane).equals(hidden);
             // The back lambda captures the coroutine scope and the navigator, so it is rebuilt
             // when either instance changes.

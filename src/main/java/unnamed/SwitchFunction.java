@@ -278,9 +278,9 @@ public final class SwitchFunction implements ComposableFunction {
                 {
                     Object[] parts = new Object[2];
                     SaveScope scope = (SaveScope) obj;
-                    LinkValue link = (LinkValue) obj2;
+                    UrlAnnotation link = (UrlAnnotation) obj2;
                     parts[0] = link.url;
-                    parts[1] = TextSavers.save(link.styles, TextSavers.linkStylesSaver, scope);
+                    parts[1] = TextSavers.save(link.style, TextSavers.linkStylesSaver, scope);
                     return Lists.arrayListOf(parts);
                 }
             case 26:
