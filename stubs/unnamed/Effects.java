@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's effect helpers (rememberCoroutineScope, LaunchedEffect, DisposableEffect) and Kotlin's Intrinsics (areEqual, compare).
+// Stands in for Compose runtime's effect helpers (rememberCoroutineScope, LaunchedEffect, DisposableEffect, LifecycleStartEffect) and Kotlin's Intrinsics (areEqual, compare).
 package unnamed;
 
 import java.util.Objects;
@@ -27,6 +27,19 @@ public final class Effects {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new ServerHandle(effect));
+    }
+
+    /**
+     * LifecycleStartEffect(key, owner, effects): effects (ln0 -> ee) runs at each ON_START of owner and its result at ON_STOP,
+     * through the first commit's LifecycleEffectObserver, and at leaving through its DeferredAction kind 0.
+     */
+    public static void startEffect(Object key, LifecycleHolder owner, Lambda effects, Composer composer) {
+        d(key, scope -> {
+            sc1 result = new sc1();
+            LifecycleEffectObserver observer = new LifecycleEffectObserver(new ln0(owner.lifecycle()), result, effects);
+            owner.lifecycle().addObserver(observer);
+            return new DeferredAction(owner, observer, result, (byte) 0);
+        }, composer);
     }
 
     /** LaunchedEffect(key, block): block (a suspend lambda of (scope, continuation)) runs after composition, again when key changes. */

@@ -89,6 +89,12 @@ public class Start {
                     default: System.out.println("Unknown command: " + command); continue;
                 }
                 runHost(activity.get());
+                // A screen of Android's that the app opened (settings, hotspot...) shows as a line; back from it, the app is in front again.
+                for (Intent opened; (opened = shadowOf(activity.get()).getNextStartedActivity()) != null; ) {
+                    System.out.println("Android shows " + opened.getAction() + (opened.getData() != null ? " " + opened.getData() : "") + "; back in the app.");
+                    activity.pause().stop().start().resume();
+                    runHost(activity.get());
+                }
                 System.out.print(host.listing());
             } catch (RuntimeException e) {
                 System.out.println(e.getMessage() != null ? e.getMessage() : e.toString());

@@ -32,9 +32,9 @@ public final class DeferredAction implements Task {
                     ((LifecycleHolder) first).lifecycle().removeObserver((LifecycleEffectObserver) second);
                     // The pending action is read from the ref at run time, so a value set after
                     // construction still runs; null means there is nothing to run.
-                    PendingAction pending = (PendingAction) ((ObjectRef) third).element;
+                    ee pending = (ee) ((sc1) third).e;
                     if (pending != null) {
-                        pending.run();
+                        pending.a();
                     }
                     return;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.ColorSpace;
 
@@ -11,9 +12,13 @@ import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion. */
+import com.brineren.MainActivity;
+
+/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion, pane layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
     @Test
@@ -106,5 +111,22 @@ public class FrameworkTest {
         assertEquals(want[2], PackedColor.blue(inP3), 0.001F);
         assertEquals(1F, PackedColor.alpha(inP3), 0F);
         assertEquals(Long.toHexString(red), Long.toHexString(new ColorSpaceConverter(p3, srgb, 0).transform(inP3)));
+    }
+
+    /** A wide window without a fold (the empty window layout backend) shows the activity log beside its list pane. */
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    public void aWideWindowShowsBothPanes() {
+        NasController.initialized = false;
+        ComposeView screen = Robolectric.buildActivity(MainActivity.class).setup().get().host;
+        screen.setContent((composer, changed) -> {
+            ComposeHelpersKt.SettingsPanel(() -> UnitValue.INSTANCE, (Composer) composer, 0);
+            return null;
+        });
+        NasController.getEngine().logger.log(LogLevel.INFO, "Hello");
+        ComposeView.idle();
+        screen.click("Show full log");
+        String both = screen.listing();
+        assertTrue(both, both.contains("Show full log") && both.contains("Activity log"));
     }
 }

@@ -10,11 +10,16 @@ import unnamed.ActivityResultLauncher;
 import unnamed.AppRoot;
 import unnamed.ComposeView;
 import unnamed.Composer;
+import unnamed.Effects;
 import unnamed.Lambda;
+import unnamed.Lifecycle;
+import unnamed.LifecycleHolder;
 import unnamed.NasController;
+import unnamed.ee;
+import unnamed.wm0;
 
 /** The app's start: sets up the controller and shows the screen; the folder picker and permission requests run from here. */
-public final class MainActivity extends Activity {
+public final class MainActivity extends Activity implements LifecycleHolder {
     public static final int DEFAULT_FLAGS = 0;
 
     /** Opens the folder picker (ACTION_OPEN_DOCUMENT_TREE); the picked tree becomes a share. */
@@ -29,6 +34,9 @@ public final class MainActivity extends Activity {
     /** The screen: hosts the composition; tests and the start list and drive it. */
     public ComposeView host;
 
+    /** What the screen's lifecycle effects hear: the activity's start and stop. */
+    private final Lifecycle lifecycle = new Lifecycle(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,6 +47,12 @@ public final class MainActivity extends Activity {
         host = new ComposeView(this);
         setContentView(host);
         host.setContent((composer, changed) -> {
+            // The warnings are read again each time the app comes back to the front (e.g. from the battery settings).
+            Effects.startEffect(this, this, scope -> {
+                NasController.INSTANCE.refreshWarnings();
+                ee nothingOnStop = () -> { };
+                return nothingOnStop;
+            }, (Composer) composer);
             AppRoot.content((Composer) composer, 0);
             return null;
         });
@@ -51,9 +65,20 @@ public final class MainActivity extends Activity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        NasController.INSTANCE.refreshWarnings();
+    public Lifecycle lifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handle(wm0.ON_START);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handle(wm0.ON_STOP);
+        super.onStop();
     }
 
     /** Keeps access to the picked folder across restarts and shares it under the folder's name (saved, so a running NAS serves it). */

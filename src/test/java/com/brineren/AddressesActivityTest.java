@@ -151,13 +151,13 @@ public class AddressesActivityTest {
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", opened.getAction());
         assertEquals("package:" + app.getPackageName(), opened.getDataString());
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        controller.pause().resume();
+        controller.pause().stop().start().resume();
         ComposeView.idle();
         assertShown(battery, false);
         assertShown("Warning", false);
 
         shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
-        controller.pause().resume();
+        controller.pause().stop().start().resume();
         ComposeView.idle();
         assertShown(notifications, true);
     }
