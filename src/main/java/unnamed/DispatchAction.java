@@ -103,11 +103,11 @@ public final class DispatchAction implements Lambda {
                 MutableState background = (MutableState) this.fourthArg;
                 MutableState certificate = (MutableState) this.fifthArg;
                 LazyListScope builder = (LazyListScope) obj;
-                AccountSettingsContent accountsContent = new AccountSettingsContent(settings, callback, (byte) 0);
+                SecuritySettingsLambda accountsContent = new SecuritySettingsLambda(settings, callback, (byte) 0);
                 // Pages are added in this fixed order under string keys. Each DefaultItem gets its
                 // own constant number and the flag true.
                 LazyListScope.addAction(builder, "accounts", new CacheKey(589154639, true, accountsContent));
-                AccountSettingsContent securityContent = new AccountSettingsContent(settings, callback, (byte) 1);
+                SecuritySettingsLambda securityContent = new SecuritySettingsLambda(settings, callback, (byte) 1);
                 LazyListScope.addAction(builder, "security", new CacheKey(-2086072570, true, securityContent));
                 NetworkSettingsContent networkSettingsContent = new NetworkSettingsContent(settings, store, callback, (byte) 0);
                 LazyListScope.addAction(builder, "network", new CacheKey(385707463, true, networkSettingsContent));

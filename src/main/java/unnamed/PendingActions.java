@@ -2,11 +2,8 @@ package unnamed;
 
 import com.brineren.MainActivity;
 
-/** Actions the screen hands to the controller, and the share the main screen asks the app's root to open. */
+/** Actions the screen hands to the controller. */
 public final class PendingActions {
-    /** The uri of the share to open (null: none); the root takes it and shows that share. */
-    public final MutableState openShare = StateFactory.v(null);
-
     /** Fixes what a main-screen warning is about: asks for notifications, or opens the battery settings. */
     public void fix(PermissionItem warning) {
         if ("notifications".equals(warning.id)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: goes back in the share screen's panes (launched in scope). */
+/** Goes back in a list-detail screen's panes (launched in scope): kind 0 the share screen's, kind 1 the status screen's. */
 public final class SettingsLambda implements Presenter {
     public final ScaffoldScope scope;
     public final PaneNavigator navigator;
@@ -14,7 +14,7 @@ public final class SettingsLambda implements Presenter {
 
     @Override
     public Object invoke() {
-        scope.launch(() -> navigator.navigateBack("PopUntilScaffoldValueChange"));
+        Coroutines.launch(scope, new PopUntilScaffoldCoroutine(navigator, null, kind == 0 ? (byte) 0 : (byte) 2));
         return UnitValue.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import java.util.List;
 
 /**
  * The main screen's list (ComposeHelpersKt.PrivateWifiStatus), captured in the order that passes it:
- * the NAS status with Start or Stop, the warnings, the addresses, the shared folders, the activity and,
- * where the phone can make one, the private Wi-Fi. Dialogs go through dialog, a share to open through
- * actions.openShare.
+ * the NAS status with Start or Stop, the warnings, the addresses, the activity and, where the phone can
+ * make one, the private Wi-Fi. Dialogs go through dialog.
  */
 public final class StateLambda implements Lambda {
     public final boolean noShares;
@@ -76,7 +75,6 @@ public final class StateLambda implements Lambda {
         if (!((List) warnings.getValue()).isEmpty()) list.item("warnings", (c, changed) -> warnings((Composer) c));
         list.item("addresses", (c, changed) ->
                 new AddressesContent(Store.INSTANCE, running, (Callbacks) settings, networks, (byte) 2).invoke(ColumnScope.INSTANCE, c, 0));
-        list.item("shares", (c, changed) -> shares((Composer) c));
         list.item("activity", (c, changed) -> new ConnectionStatsComposable(running, !((List) log.getValue()).isEmpty(), (Callbacks) stats,
                 (Callbacks) status, (Callbacks) now, log, onShowLog, (byte) 1).invoke(ColumnScope.INSTANCE, c, 0));
         if (privateWifi) {
@@ -138,33 +136,6 @@ public final class StateLambda implements Lambda {
                         }, (Composer) c);
                         return UnitValue.INSTANCE;
                     }, composer), composer, 0);
-            composer.endGroup();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /** The shared folders: Add folder, then each share's row, which opens it. */
-    Object shares(Composer composer) {
-        List shares = ((NasSettings) settings.getValue()).shares;
-        String description = noShares ? "No shared folders yet." : shares.size() == 1 ? "1 folder is shared." : shares.size() + " folders are shared.";
-        ComposeHelpersKt.SectionCard("Shared folders", icon("Outlined.Folder"), description,
-                Composables.composableLambda(1254727130, (ComposableFunction) (c, changed) -> {
-                    Presenter add = () -> {
-                        dialog.setValue(FolderDialog.a);
-                        return UnitValue.INSTANCE;
-                    };
-                    NodeListUtil.button(add, null, false, null, null, null, null, null,
-                            Composables.composableLambda(-1004372271, new ShareScreenContent((byte) 28), (Composer) c), (Composer) c, 805306368, 510);
-                    return UnitValue.INSTANCE;
-                }, composer), composer, 0);
-        for (Object item : shares) {
-            SharedFolder folder = (SharedFolder) item;
-            composer.startGroup(folder.uri.hashCode());
-            Presenter open = () -> {
-                actions.openShare.setValue(folder.uri);
-                return UnitValue.INSTANCE;
-            };
-            new NasStatusLambda(folder, false, open, 0).invoke(composer, 0);
             composer.endGroup();
         }
         return UnitValue.INSTANCE;

@@ -7,4 +7,9 @@ public final class StateSource {
     public StateSource(Toaster source) {
         this.source = source;
     }
+
+    /** Collects the messages: each goes to collector. */
+    public void collect(Lambda collector) {
+        source.receive(collector);
+    }
 }

@@ -1,16 +1,34 @@
 package unnamed;
 
-import android.widget.Toast;
+import java.util.ArrayDeque;
 
-/** Short messages for the user, shown as toasts on the main thread. */
+/**
+ * The toast channel: short messages for the user, handed on the main thread to the one receiver (the
+ * screen's snackbar host, through StateSource); while none receives, up to capacity wait (the oldest go).
+ */
 public final class Toaster {
     public final int capacity;
+    private final ArrayDeque<String> waiting = new ArrayDeque<>();
+    private Lambda receiver;
 
     public Toaster(int capacity) {
         this.capacity = capacity;
     }
 
     public void show(String message) {
-        NasController.mainHandler.post(() -> Toast.makeText(NasController.app(), message, Toast.LENGTH_SHORT).show());
+        NasController.mainHandler.post(() -> {
+            if (receiver != null) {
+                receiver.invoke(message);
+                return;
+            }
+            if (waiting.size() == capacity) waiting.poll();
+            waiting.add(message);
+        });
+    }
+
+    /** Hands the waiting messages, then each new one, to receiver (in place of any earlier one); on the main thread. */
+    public void receive(Lambda receiver) {
+        this.receiver = receiver;
+        while (!waiting.isEmpty()) receiver.invoke(waiting.poll());
     }
 }

@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ComposeView;
 import unnamed.LocalAddress;
@@ -98,11 +97,10 @@ public class AddressesActivityTest {
     @Test
     public void connectCardsOpenTheTetheringSettings() {
         for (String button : new String[] {"Open USB tethering settings", "Open hotspot settings"}) {
-            ShadowToast.reset();
             screen.click(button);
             Intent opened = shadowOf(controller.get()).getNextStartedActivity();
             assertEquals("com.android.settings.TetherSettings", opened.getComponent().getClassName());
-            assertEquals("Look for “Hotspot & tethering” → USB tethering / Wi-Fi hotspot", ShadowToast.getTextOfLatestToast());
+            assertShown("snackbar\n  text \"Look for “Hotspot & tethering” → USB tethering / Wi-Fi hotspot\"", true);
         }
     }
 
@@ -117,7 +115,7 @@ public class AddressesActivityTest {
 
         shadowOf(app).grantPermissions("android.permission.NEARBY_WIFI_DEVICES");
         screen.click("Create private Wi-Fi");
-        assertEquals("Starting private Wi-Fi…", ShadowToast.getTextOfLatestToast());
+        assertShown("snackbar\n  text \"Starting private Wi-Fi…\"", true);
         assertEquals(ServerState.RUNNING, drive(ServerState.RUNNING, ServerState.ERROR).state);
         assertShown("text \"Starting private Wi-Fi…\"", true);
 
@@ -126,7 +124,7 @@ public class AddressesActivityTest {
                 .setPassphrase("tiger-lamp-42", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
         WifiManager wifi = app.getSystemService(WifiManager.class);
         new LocalHotspotCallback(NasTestSupport.service.get()).onStarted(wifi.new LocalOnlyHotspotReservation(config));
-        ComposeView.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertShown("Starting private Wi-Fi…\"", false);
         assertShown("DIRECT-nas-4711", true);
         assertShown("tiger-lamp-42", true);

@@ -90,25 +90,40 @@ public class ScreenTest {
     }
 
     @Test
-    public void settingsAndTheActivityPageOpenAndBackReturns() throws Exception {
+    public void theTabsShowTheirScreensTheLogOpensAndBackReturns() throws Exception {
         sharePhotos();
         screen.click("Settings");
-        assertTrue(screen.listing().contains("section \"Accounts\""));
+        assertTrue(screen.listing().contains("section \"About\""));
+        screen.click("Shares");
+        screen.click("Photos");
+        assertTrue(screen.listing(), screen.listing().contains("Rename share"));
         screen.back();
-        assertTrue(screen.listing().contains("Shared folders"));
+        assertFalse(screen.listing().contains("Rename share"));
+        screen.click("Status");
         screen.click("Start NAS");
         drive(ServerState.RUNNING);
         screen.click("Show full log");
         String log = screen.listing();
-        assertFalse(log.contains("Shared folders"));
+        assertFalse(log.contains("Other ways to connect"));
         assertTrue(log, log.contains("NAS started (1 shared folder(s))"));
         screen.back();
-        assertTrue(screen.listing().contains("Shared folders"));
+        assertTrue(screen.listing().contains("Other ways to connect"));
+    }
+
+    @Test
+    public void theToastersMessagesShowAsASnackbar() throws Exception {
+        screen.click("Settings");
+        screen.toggle("HTTP");
+        assertTrue(screen.listing(), screen.listing().contains("snackbar\n  text \"Keep at least one of HTTP or HTTPS on\""));
+        assertTrue(saved().httpEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(screen.listing().contains("snackbar"));
     }
 
     @Test
     public void aPickedFolderIsSharedRenamedRestrictedAndRemoved() throws Exception {
         settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
+        screen.click("Shares");
         screen.click("Add folder");
         screen.click("Continue");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -117,8 +132,10 @@ public class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Photos", ((SharedFolder) saved().shares.get(0)).name);
 
+        screen.click("Status");
         screen.click("Start NAS");
         drive(ServerState.RUNNING);
+        screen.click("Shares");
         screen.click("Photos");
         screen.click("Rename share");
         screen.type("Photos", "  ");
