@@ -1,38 +1,28 @@
-// Stands in for AndroidX Activity's OnBackPressedCallback as Compose's BackHandler registers it.
+// Stands in for AndroidX Activity's callback as Compose's BackHandler registers it: a task of the NavigationEvent dispatcher that runs onBack.
 package unnamed;
 
-import java.util.ArrayList;
-
-public final class BackCallback implements RememberObserver {
-    /** Registered callbacks, the most recent last. */
-    private static final ArrayList<BackCallback> registered = new ArrayList<>();
-
-    public volatile boolean enabled;
+public final class BackCallback extends ManagedTask implements RememberObserver {
+    private final PathInterpolator registration;
     public volatile Presenter onBack;
 
-    /** Runs the most recent enabled callback; false when none takes the back press. */
-    public static boolean dispatch() {
-        BackCallback target = null;
-        synchronized (registered) {
-            for (BackCallback callback : registered) if (callback.enabled) target = callback;
-        }
-        if (target == null) return false;
-        target.onBack.invoke();
-        return true;
+    public BackCallback(PathInterpolator registration) {
+        this.registration = registration;
     }
 
     @Override
+    public void execute() {
+        onBack.invoke();
+    }
+
+    /** Joins the dispatcher's tasks, the most recent last. */
+    @Override
     public void onRemembered() {
-        synchronized (registered) {
-            registered.add(this);
-        }
+        registration.add(this);
     }
 
     @Override
     public void onForgotten() {
-        synchronized (registered) {
-            registered.remove(this);
-        }
+        detach();
     }
 
     @Override

@@ -101,9 +101,13 @@ public class ComposeView extends View {
         idle();
     }
 
-    /** System Back: the latest enabled back handler of the screen takes it; false when none does. */
+    /** System Back: an input's event (no swipe edge), started with the screen's dispatcher and completed by cancel. The latest
+     * enabled back handler takes it, else the fallback (the activity's own Back) runs; false when no handler took it. */
     public boolean back() {
-        boolean taken = BackCallback.dispatch();
+        DispatchableInput input = new DispatchableInput() {};
+        input.dispatcher = composer.navigation;
+        boolean taken = ((InputDispatcher) input.dispatcher.state).start(input, new NavigationEvent(2, 0f, 0f, 0f, 0L)) != null;
+        input.cancel();
         idle();
         return taken;
     }

@@ -56,6 +56,8 @@ public class Composer {
     public long compositeKeyHash;
     /** True while compose() runs the composable code. */
     public boolean composing;
+    /** The screen's back dispatcher (LocalNavigationEventDispatcherOwner): the registration BackHandler's tasks join. */
+    public final PathInterpolator navigation = new InputDispatcher().register();
 
     /** Tells the host that a state object changed. */
     public static void stateChanged() {

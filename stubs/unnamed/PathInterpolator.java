@@ -32,6 +32,14 @@ public class PathInterpolator {
         return velocity;
     }
 
+    /** Queues task here and registers it with the coordinator. */
+    public void add(ManagedTask task) {
+        task.queue = this;
+        ((java.util.LinkedHashSet) tasks).add(task);
+        ((TaskCoordinator) coordinator).tasks.add(task);
+        ((TaskCoordinator) coordinator).refresh();
+    }
+
     /** Unlinks input from this dispatcher (cause, if any, says why). */
     public void detach(DispatchableInput input, Object cause) {
         if (input.dispatcher == this) input.dispatcher = null;

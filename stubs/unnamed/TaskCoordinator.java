@@ -1,4 +1,4 @@
-// Stands in for AndroidX NavigationEvent's dispatcher of callbacks: the registered tasks, the enabled ones and the one in progress.
+// Stands in for AndroidX NavigationEvent's dispatcher of callbacks: the registered tasks, the enabled ones (its history) and the one in progress.
 package unnamed;
 
 import java.util.ArrayList;
@@ -9,10 +9,13 @@ public class TaskCoordinator {
     public Object currentTask;
     public int currentPhase;
     public Object currentEvent;
+    /** The enabled tasks, the newest current. */
+    public NavigationEventHistory history = new NavigationEventHistory();
 
-    /** Recomputes the enabled tasks after a task was enabled, disabled or removed. */
+    /** Recomputes the enabled tasks and the history after a task was enabled, disabled or removed. */
     public void refresh() {
         enabledTasks.clear();
         for (Object t : tasks) if (((ManagedTask) t).enabled) enabledTasks.add(t);
+        history = new NavigationEventHistory(enabledTasks.size() - 1, new ArrayList(enabledTasks));
     }
 }

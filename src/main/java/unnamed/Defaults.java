@@ -14,10 +14,10 @@ public abstract class Defaults {
     public static void d(boolean enabled, Presenter onBack, Composer composer, int changed) {
         Object callback = composer.rememberedValue();
         if (callback == ComposerSentinels.EMPTY) {
-            callback = new BackCallback();
+            callback = new BackCallback(composer.navigation);
             composer.updateRememberedValue(callback);
         }
-        ((BackCallback) callback).enabled = enabled;
+        ((BackCallback) callback).setEnabled(enabled);
         ((BackCallback) callback).onBack = onBack;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.ColorSpace;
 
@@ -11,9 +12,10 @@ import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion. */
+/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion, Back. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
     @Test
@@ -106,5 +108,12 @@ public class FrameworkTest {
         assertEquals(want[2], PackedColor.blue(inP3), 0.001F);
         assertEquals(1F, PackedColor.alpha(inP3), 0F);
         assertEquals(Long.toHexString(red), Long.toHexString(new ColorSpaceConverter(p3, srgb, 0).transform(inP3)));
+    }
+
+    @Test
+    public void backWithNoHandlerIsTheActivitysOwnBack() {
+        com.brineren.MainActivity activity = Robolectric.buildActivity(com.brineren.MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

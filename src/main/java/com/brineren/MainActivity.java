@@ -10,6 +10,7 @@ import unnamed.ActivityResultLauncher;
 import unnamed.AppRoot;
 import unnamed.ComposeView;
 import unnamed.Composer;
+import unnamed.FallbackHolder;
 import unnamed.Lambda;
 import unnamed.NasController;
 
@@ -37,6 +38,7 @@ public final class MainActivity extends Activity {
         settingsViewModel = new ActivityResultLauncher(this, 2, new ActivityCallback(this));
         NasController.mainActivity = this;
         host = new ComposeView(this);
+        host.composer.navigation.callback = new ActivityCallback(new FallbackHolder(super::onBackPressed));
         setContentView(host);
         host.setContent((composer, changed) -> {
             AppRoot.content((Composer) composer, 0);
@@ -44,10 +46,10 @@ public final class MainActivity extends Activity {
         });
     }
 
-    /** Back goes to the screen's back handlers first. */
+    /** Back goes to the screen's back handlers first, then to the activity's own Back. */
     @Override
     public void onBackPressed() {
-        if (!host.back()) super.onBackPressed();
+        host.back();
     }
 
     @Override
