@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.security.SecureRandom;
-
 /**
  * The settings pane: the list of settings cards (DispatchAction kind 3), and the dialog that is open
  * over it: one value to edit (the kinds DialogOpenLambda sets) or a new HTTPS certificate.
@@ -9,17 +7,6 @@ import java.security.SecureRandom;
 public final class SettingsScreen {
     private SettingsScreen() {
     }
-
-    /** Letters and digits that cannot be mistaken for one another, for generated passwords. */
-    private static final String ALPHABET = "abcdefghjkmnpqrstuvwxyzABCDEFGHJKLMNPQRSTUVWXYZ23456789";
-
-    /** Makes a new 12-character password (the password dialogs' Generate). */
-    private static final Lambda GENERATE = old -> {
-        SecureRandom random = new SecureRandom();
-        StringBuilder password = new StringBuilder();
-        for (int i = 0; i < 12; i++) password.append(ALPHABET.charAt(random.nextInt(ALPHABET.length())));
-        return password.toString();
-    };
 
     public static void content(Store store, Composer composer) {
         composer.startReplaceGroup(-1598058512);
@@ -95,7 +82,7 @@ public final class SettingsScreen {
         Presenter close = close(dialog, null);
         boolean password = kind == 23 || kind == 25;
         UiNode.open(composer, "dialog", title);
-        new EditableTextField(hint, null, true, false, null, password ? "Generate" : null, password ? GENERATE : null, text, error, shown)
+        new EditableTextField(hint, null, true, false, null, password ? "Generate" : null, password ? (Lambda) old -> SharingStrategy.randomId() : null, text, error, shown)
                 .invoke(composer, 0);
         // The fixed address is checked against this phone's networks; the others by their setting.
         Presenter save = kind == 20 ? new AddressValidator(close, new SettingToggleLambda((byte) 20), text, error)

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * The main screen's list (ComposeHelpersKt.PrivateWifiStatus), captured in the order that passes it:
- * the NAS status with Start or Stop, the warnings, the addresses, the activity and, where the phone can
- * make one, the private Wi-Fi. Dialogs go through dialog.
+ * the NAS status with Start or Stop, the warnings, the addresses, the login, the activity and, where the
+ * phone can make one, the private Wi-Fi. Dialogs go through dialog.
  */
 public final class StateLambda implements Lambda {
     public final boolean noShares;
@@ -23,7 +23,7 @@ public final class StateLambda implements Lambda {
     public final MutableState log;
     /** A List of NetworkInfo. */
     public final MutableState networks;
-    /** Boolean: whether the HTTPS certificate's fingerprint is shown. */
+    /** Boolean: whether the Login card shows the passwords. */
     public final MutableState expanded;
     /** A List of PermissionItem. */
     public final MutableState warnings;
@@ -75,6 +75,7 @@ public final class StateLambda implements Lambda {
         if (!((List) warnings.getValue()).isEmpty()) list.item("warnings", (c, changed) -> warnings((Composer) c));
         list.item("addresses", (c, changed) ->
                 new AddressesContent(Store.INSTANCE, running, (Callbacks) settings, networks, (byte) 2).invoke(ColumnScope.INSTANCE, c, 0));
+        list.item("login", (c, changed) -> new LoginFormContent(settings, expanded, (byte) 1).invoke(ColumnScope.INSTANCE, c, 0));
         list.item("activity", (c, changed) -> new ConnectionStatsComposable(running, !((List) log.getValue()).isEmpty(), (Callbacks) stats,
                 (Callbacks) status, (Callbacks) now, log, onShowLog, (byte) 1).invoke(ColumnScope.INSTANCE, c, 0));
         if (privateWifi) {
@@ -84,7 +85,7 @@ public final class StateLambda implements Lambda {
         return UnitValue.INSTANCE;
     }
 
-    /** The NAS status: what the server does, Start or Stop, and the HTTPS certificate while it runs. */
+    /** The NAS status: what the server does, and Start or Stop. */
     Object status(Composer composer) {
         ServiceStatus st = (ServiceStatus) status.getValue();
         String title;
@@ -109,16 +110,6 @@ public final class StateLambda implements Lambda {
         }
         ComposeHelpersKt.SectionCard(title, icon("Outlined.Dns"), description,
                 Composables.composableLambda(-1370853150, new NasStatusLambda(noShares, (Callbacks) status, (Callbacks) dialog), composer), composer, 0);
-        if (running && st.certFingerprint != null) {
-            composer.startReplaceGroup(1);
-            boolean shown = (Boolean) expanded.getValue();
-            button(shown ? "Hide certificate" : "Show certificate", () -> {
-                expanded.setValue(!shown);
-                return UnitValue.INSTANCE;
-            }, composer);
-            if (shown) ComposeHelpersKt.InfoRow(st.certFingerprint, "HTTPS certificate fingerprint", ModifierCompanion.INSTANCE, composer, 0);
-            composer.endGroup();
-        }
         return UnitValue.INSTANCE;
     }
 

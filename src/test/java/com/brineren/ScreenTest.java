@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -118,6 +119,19 @@ public class ScreenTest {
         assertTrue(saved().httpEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(screen.listing().contains("snackbar"));
+    }
+
+    @Test
+    public void theLoginCardShowsAndCopiesTheAccounts() throws Exception {
+        assertTrue(screen.listing(), screen.listing().contains("section \"Login\"\n  text \"Use these details when your computer asks for a user name and password.\"\n"
+                + "  row [nas] \"User name\"\n    button \"Copy user name\"\n  row [••] \"Password\""));
+        assertFalse(screen.listing().contains("Guest user name"));
+        settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
+        assertTrue(screen.listing().contains("row [guest] \"Guest user name\"") && screen.listing().contains("row [••••••••••••] \"Guest password\""));
+        screen.click("Show password");
+        assertTrue(screen.listing().contains("row [pw] \"Password\"") && screen.listing().contains("row [gpw] \"Guest password\""));
+        screen.click("Copy guest password");
+        assertEquals("gpw", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
