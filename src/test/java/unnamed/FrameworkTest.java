@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import com.brineren.MainActivity;
 
-/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion, pane layout. */
+/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion, Back, pane layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
     @Test
@@ -111,6 +111,13 @@ public class FrameworkTest {
         assertEquals(want[2], PackedColor.blue(inP3), 0.001F);
         assertEquals(1F, PackedColor.alpha(inP3), 0F);
         assertEquals(Long.toHexString(red), Long.toHexString(new ColorSpaceConverter(p3, srgb, 0).transform(inP3)));
+    }
+
+    @Test
+    public void backWithNoHandlerIsTheActivitysOwnBack() {
+        com.brineren.MainActivity activity = Robolectric.buildActivity(com.brineren.MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /** A wide window without a fold (the empty window layout backend) shows the activity log beside its list pane. */

@@ -11,6 +11,7 @@ import unnamed.AppRoot;
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.Effects;
+import unnamed.FallbackHolder;
 import unnamed.Lambda;
 import unnamed.Lifecycle;
 import unnamed.LifecycleHolder;
@@ -45,6 +46,7 @@ public final class MainActivity extends Activity implements LifecycleHolder {
         settingsViewModel = new ActivityResultLauncher(this, 2, new ActivityCallback(this));
         NasController.mainActivity = this;
         host = new ComposeView(this);
+        host.composer.navigation.callback = new ActivityCallback(new FallbackHolder(super::onBackPressed));
         setContentView(host);
         host.setContent((composer, changed) -> {
             // The warnings are read again each time the app comes back to the front (e.g. from the battery settings).
@@ -58,10 +60,10 @@ public final class MainActivity extends Activity implements LifecycleHolder {
         });
     }
 
-    /** Back goes to the screen's back handlers first. */
+    /** Back goes to the screen's back handlers first, then to the activity's own Back. */
     @Override
     public void onBackPressed() {
-        if (!host.back()) super.onBackPressed();
+        host.back();
     }
 
     @Override

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -90,25 +91,53 @@ public class ScreenTest {
     }
 
     @Test
-    public void settingsAndTheActivityPageOpenAndBackReturns() throws Exception {
+    public void theTabsShowTheirScreensTheLogOpensAndBackReturns() throws Exception {
         sharePhotos();
         screen.click("Settings");
-        assertTrue(screen.listing().contains("section \"Accounts\""));
+        assertTrue(screen.listing().contains("section \"About\""));
+        screen.click("Shares");
+        screen.click("Photos");
+        assertTrue(screen.listing(), screen.listing().contains("Rename share"));
         screen.back();
-        assertTrue(screen.listing().contains("Shared folders"));
+        assertFalse(screen.listing().contains("Rename share"));
+        screen.click("Status");
         screen.click("Start NAS");
         drive(ServerState.RUNNING);
         screen.click("Show full log");
         String log = screen.listing();
-        assertFalse(log.contains("Shared folders"));
+        assertFalse(log.contains("Other ways to connect"));
         assertTrue(log, log.contains("NAS started (1 shared folder(s))"));
         screen.back();
-        assertTrue(screen.listing().contains("Shared folders"));
+        assertTrue(screen.listing().contains("Other ways to connect"));
+    }
+
+    @Test
+    public void theToastersMessagesShowAsASnackbar() throws Exception {
+        screen.click("Settings");
+        screen.toggle("HTTP");
+        assertTrue(screen.listing(), screen.listing().contains("snackbar\n  text \"Keep at least one of HTTP or HTTPS on\""));
+        assertTrue(saved().httpEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(screen.listing().contains("snackbar"));
+    }
+
+    @Test
+    public void theLoginCardShowsAndCopiesTheAccounts() throws Exception {
+        assertTrue(screen.listing(), screen.listing().contains("section \"Login\"\n  text \"Use these details when your computer asks for a user name and password.\"\n"
+                + "  row [nas] \"User name\"\n    button \"Copy user name\"\n  row [••] \"Password\""));
+        assertFalse(screen.listing().contains("Guest user name"));
+        settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
+        assertTrue(screen.listing().contains("row [guest] \"Guest user name\"") && screen.listing().contains("row [••••••••••••] \"Guest password\""));
+        screen.click("Show password");
+        assertTrue(screen.listing().contains("row [pw] \"Password\"") && screen.listing().contains("row [gpw] \"Guest password\""));
+        screen.click("Copy guest password");
+        assertEquals("gpw", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
     public void aPickedFolderIsSharedRenamedRestrictedAndRemoved() throws Exception {
         settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
+        screen.click("Shares");
         screen.click("Add folder");
         screen.click("Continue");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -117,8 +146,10 @@ public class ScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Photos", ((SharedFolder) saved().shares.get(0)).name);
 
+        screen.click("Status");
         screen.click("Start NAS");
         drive(ServerState.RUNNING);
+        screen.click("Shares");
         screen.click("Photos");
         screen.click("Rename share");
         screen.type("Photos", "  ");
