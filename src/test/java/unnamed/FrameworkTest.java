@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import com.brineren.MainActivity;
 
@@ -122,10 +122,10 @@ public class FrameworkTest {
 
     /** A wide window without a fold (the empty window layout backend) shows the activity log beside its list pane. */
     @Test
-    @Config(qualifiers = "w900dp-h600dp")
     public void aWideWindowShowsBothPanes() {
         NasController.initialized = false;
         ComposeView screen = Robolectric.buildActivity(MainActivity.class).setup().get().host;
+        RuntimeEnvironment.setQualifiers("w900dp-h600dp");
         screen.setContent((composer, changed) -> {
             ComposeHelpersKt.SettingsPanel(() -> UnitValue.INSTANCE, (Composer) composer, 0);
             return null;
