@@ -91,6 +91,8 @@ public class Start {
                 runHost(activity.get());
                 // A screen of Android's that the app opened (settings, hotspot...) shows as a line; back from it, the app is in front again.
                 for (Intent opened; (opened = shadowOf(activity.get()).getNextStartedActivity()) != null; ) {
+                    // A permission request is a dialog over the app, answered above.
+                    if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(opened.getAction())) continue;
                     System.out.println("Android shows " + opened.getAction() + (opened.getData() != null ? " " + opened.getData() : "") + "; back in the app.");
                     activity.pause().stop().start().resume();
                     runHost(activity.get());
