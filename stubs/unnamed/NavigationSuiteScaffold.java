@@ -17,12 +17,14 @@ public final class NavigationSuiteScaffold {
     public static void scaffold(String[] labels, MutableState selected, ComposableFunction content, Composer composer) {
         composer.startReplaceGroup(-1325420915);
         boolean bar = Resources.getSystem().getConfiguration().screenWidthDp < COMPACT_WIDTH;
-        Object shown = composer.rememberedValue();
-        if (shown == ComposerSentinels.EMPTY) {
-            // The navigation's visibility, animated from 0 (hidden) to 1 (shown); it stays shown.
-            shown = StateFactory.v(1.0F);
-            composer.updateRememberedValue(shown);
+        Object rail = composer.rememberedValue();
+        if (rail == ComposerSentinels.EMPTY) {
+            // The navigation's visibility, animated from 0 (hidden) to 1 (shown); it stays shown, and a rail expanded.
+            rail = new VisibilityStateHolder();
+            ((VisibilityStateHolder) rail).animatable.valueState.setValue(1.0F);
+            composer.updateRememberedValue(rail);
         }
+        Repository shown = (Repository) ((VisibilityStateHolder) rail).animatable.valueState;
         ComposableFunction items = (c, changed) -> {
             for (int i = 0; i < labels.length; i++) {
                 int index = i;
@@ -41,8 +43,6 @@ public final class NavigationSuiteScaffold {
             content.invoke(composer, 0);
             ThemedSurface.INSTANCE.drawSurface(new SurfaceParams(null, 0L, 0L, items), composer, 0);
         } else {
-            VisibilityStateHolder rail = new VisibilityStateHolder();
-            rail.animatable.valueState.setValue(1.0F);
             StatusContent.INSTANCE.content(new StatusSlots(ModifierCompanion.INSTANCE, rail, null, null, (ComposableFunction) (c, changed) -> UnitValue.INSTANCE,
                     null, null, items), composer, 0);
             content.invoke(composer, 0);
@@ -52,7 +52,7 @@ public final class NavigationSuiteScaffold {
         Resources resources = Resources.getSystem();
         new TwoPaneLayoutLambda(bar, new Placeable(), new Placeable(), resources.getDisplayMetrics().heightPixels, AlignmentPresets.centerVertically,
                 // Only its density (1 px a dp) is used: nothing here is measured.
-                (LayoutMeasurer) (width, height, lines, rulers, placement) -> null, resources.getDisplayMetrics().widthPixels, new Placeable(), (Repository) shown).invoke(new PlacementScope());
+                (LayoutMeasurer) (width, height, lines, rulers, placement) -> null, resources.getDisplayMetrics().widthPixels, new Placeable(), shown).invoke(new PlacementScope());
         composer.endGroup();
     }
 }

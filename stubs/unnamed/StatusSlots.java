@@ -1,5 +1,5 @@
-// Stands in for the arguments Compose material3's search bar hands its inner layout: modifier, state, colors, shape,
-// input field (header), window insets (defaults), the expand callback (action) and the content.
+// Stands in for the arguments Compose material3's WideNavigationRail hands its inner layout: modifier, state, colors, shape,
+// header, window insets (defaults), the items' arrangement (action) and the items (content).
 package unnamed;
 
 public final class StatusSlots {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeView;
@@ -109,6 +110,14 @@ public class ScreenTest {
         assertTrue(log, log.contains("NAS started (1 shared folder(s))"));
         screen.back();
         assertTrue(screen.listing().contains("Other ways to connect"));
+    }
+
+    @Test
+    @Config(qualifiers = "w840dp-h600dp")
+    public void aWideWindowShowsTheTabsInARail() {
+        assertTrue(screen.listing(), screen.listing().startsWith("rail\n  tab [selected] \"Status\"\n  tab \"Shares\"\n  tab \"Settings\"\n"));
+        screen.click("Settings");
+        assertTrue(screen.listing().contains("section \"About\""));
     }
 
     @Test
