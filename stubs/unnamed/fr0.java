@@ -26,14 +26,14 @@ public final class fr0 {
         composer.endGroup();
     }
 
-    /** ListItem: leading, headline, supporting and trailing content, each when given. */
+    /** ListItem: a node keeping its modifier (a row's click), with leading, headline, supporting and trailing content, each when given. */
     public static void h(CacheKey headline, Modifier modifier, CacheKey supporting, CacheKey leading, CacheKey trailing, ko0 colors,
             Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-2);
+        UiNode.open(composer, null, null).modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         CacheKey[] parts = {leading, headline, supporting, trailing};
         for (CacheKey part : parts) {
             if (part != null) part.invoke(composer, 0);
         }
-        composer.endGroup();
+        composer.end(true);
     }
 }
