@@ -10,14 +10,7 @@ public final class Comparators {
 
     /** Orders by what {@code first} gives, then by what {@code second} gives (Kotlin's compareBy). */
     public static Comparator chain(Lambda first, Lambda second) {
-        return (a, b) -> {
-            int c = compare((Comparable) first.invoke(a), (Comparable) first.invoke(b));
-            return c != 0 ? c : compare((Comparable) second.invoke(a), (Comparable) second.invoke(b));
-        };
-    }
-
-    private static int compare(Comparable a, Comparable b) {
-        return a == b ? 0 : a == null ? -1 : b == null ? 1 : a.compareTo(b);
+        return new CompositeComparator(new Lambda[]{first, second}, (byte) 0);
     }
 
     /**

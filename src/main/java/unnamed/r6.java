@@ -22,12 +22,7 @@ public final class r6 implements ComposableFunction {
     public Object invoke(Object scope, Object continuation) {
         try {
             ArrayList entries = new ArrayList(storage.list((List) path.getValue()));
-            entries.sort((a, b) -> {
-                FileEntry x = (FileEntry) a;
-                FileEntry y = (FileEntry) b;
-                if (x.isFolder != y.isFolder) return x.isFolder ? -1 : 1;
-                return x.name.compareToIgnoreCase(y.name);
-            });
+            entries.sort(Comparators.chain(new ByteFunction((byte) 25), new ByteFunction((byte) 26)));
             return entries;
         } catch (Exception e) {
             return new Failure(e);
