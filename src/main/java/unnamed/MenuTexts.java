@@ -1,15 +1,12 @@
 package unnamed;
 
-/**
- * The texts and icons of NetworkSettingsContent's two-item menu (variant 2). The first commit does not
- * hold them and nothing makes that menu yet, so they are empty slots until one does.
- */
+/** The texts and icons of NetworkSettingsContent's two-item menu (variant 2), a file row's menu: Rename and Delete, without icons. */
 public final class MenuTexts {
     private MenuTexts() {
     }
 
-    public static CacheKey firstTitle;
-    public static CacheKey firstDetail;
-    public static CacheKey secondTitle;
-    public static CacheKey secondDetail;
+    public static final CacheKey firstTitle = ShareFolderDialogsKt.leadingContent;
+    public static final CacheKey firstDetail = null;
+    public static final CacheKey secondTitle = ShareFolderDialogsKt.trailingContent;
+    public static final CacheKey secondDetail = null;
 }

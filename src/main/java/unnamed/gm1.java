@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0: the trailing "⋮" of a file row, which opens a menu with Rename and Delete. Kind 1:
+ * Kind 0: the trailing "⋮" of a file row, which opens its menu (NetworkSettingsContent variant 2: Rename and Delete). Kind 1:
  * recomposes FileItemRow.
  */
 public final class gm1 implements ComposableFunction {
@@ -47,19 +47,12 @@ public final class gm1 implements ComposableFunction {
         }, 0), null, null, null, ShareFolderDialogsKt.defaultContent, composer, 0);
         if ((Boolean) expanded.getValue()) {
             composer.startReplaceGroup(1);
-            mf.a(zf0.r(base, true, null, () -> choose(onRequestRename), 0), null, null, null, ShareFolderDialogsKt.leadingContent, composer, 0);
-            mf.a(zf0.r(base, true, null, () -> choose(onRequestDelete), 0), null, null, null, ShareFolderDialogsKt.trailingContent, composer, 0);
+            new NetworkSettingsContent(onRequestRename, onRequestDelete, expanded).f(ColumnScope.INSTANCE, composer, 0);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(2);
             composer.endGroup();
         }
         return UnitValue.INSTANCE;
-    }
-
-    /** Closes the menu, then runs the chosen item. */
-    private Object choose(Presenter item) {
-        expanded.setValue(Boolean.FALSE);
-        return item.invoke();
     }
 }
