@@ -1,7 +1,7 @@
-// Stands in for Compose runtime's mutableIntStateOf.
+// Stands in for Compose runtime's mutableIntStateOf (a MutableIntState, which is also a MutableState of its Integer).
 package unnamed;
 
-public final class r51 {
+public final class r51 implements MutableState {
     private volatile int value;
 
     public r51(int value) {
@@ -16,5 +16,15 @@ public final class r51 {
         if (this.value == value) return;
         this.value = value;
         SnapshotKt.changed(this);
+    }
+
+    @Override
+    public Object getValue() {
+        return g();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue((Integer) value);
     }
 }

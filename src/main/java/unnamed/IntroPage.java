@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 1: the "intro" item of DispatchAction kind 5's list, showing the latest event (eventId's value) when
- * there is one. Nothing in the first commit makes that list, so its texts are not known beyond this.
+ * Kind 1: the "intro" item of DispatchAction kind 5's share list: a folder is added from internal storage (the add-a-share
+ * dialog, whose shown state is eventId) or from a USB drive or SD card (the folder picker from removable storage).
  */
 public final class IntroPage implements ComposableSlot {
     public final Store store;
@@ -17,10 +17,12 @@ public final class IntroPage implements ComposableSlot {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        Object event = eventId.getValue();
-        if (event != null) {
-            TextComposables.text(String.valueOf(event), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0);
-        }
+        Presenter addInternal = () -> {
+            ((MutableState) eventId).setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+        };
+        Buttons.button(addInternal, new ShareScreenContent((byte) 20), (Composer) composer);
+        Buttons.button(new LocalValueSupplier((byte) 25), new ShareScreenContent((byte) 14), (Composer) composer);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Item i of DispatchAction kind 5's list: the element as a button that hands it to onItem; the element equal to highlight is marked. */
+/** Item i of DispatchAction kind 5's list: the share's row (ShareRowLabel), highlighted when its uri is highlight; a click hands the uri to onItem. */
 public final class ItemContent {
     public final List items;
     public final String highlight;
@@ -15,8 +15,7 @@ public final class ItemContent {
     }
 
     public void invoke(int index, Composer composer) {
-        Object element = items.get(index);
-        String text = String.valueOf(element);
-        ComposeHelpers.button(text.equals(highlight) ? "\u2605 " + text : text, () -> onItem.invoke(element), true, composer);
+        SharedFolder folder = (SharedFolder) items.get(index);
+        ShareFolderDialogsKt.ShareRowLabel(folder, folder.uri.equals(highlight), () -> onItem.invoke(folder.uri), composer, 0);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 6: a list element's key, the element itself (its equality names the item). */
+/** Kind 6: a share list item's key, the share's id. */
 public final class KeyFactory implements Lambda {
     public final byte kind;
 
@@ -10,6 +10,6 @@ public final class KeyFactory implements Lambda {
 
     @Override
     public Object invoke(Object element) {
-        return element;
+        return ((SharedFolder) element).id;
     }
 }

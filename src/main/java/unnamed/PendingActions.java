@@ -2,8 +2,8 @@ package unnamed;
 
 import com.brineren.MainActivity;
 
-/** Actions the screen hands to the controller, and the share the main screen asks the app's root to open. */
-public final class PendingActions {
+/** Actions the screen hands to the controller, and the share the main screen asks the app's root to open (the share list's Store). */
+public final class PendingActions extends Store {
     /** The uri of the share to open (null: none); the root takes it and shows that share. */
     public final MutableState openShare = StateFactory.v(null);
 

@@ -506,7 +506,7 @@ public abstract class ShareFolderDialogsKt {
                 boolean optionsChanged = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
                 Object L13 = composer.L();
                 if (optionsChanged || L13 == obj) {
-                    L13 = new m6(workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
+                    L13 = new DispatchAction(StateFactory.v(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
                     composer.i0(L13);
                 }
                 ComposeHelpers.r("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
@@ -596,7 +596,7 @@ public abstract class ShareFolderDialogsKt {
                     | (childIndicesDeq & 0x1c00) == 2048;
             Object rememberedValue = composer.L();
             if (changed || rememberedValue == obj) {
-                m6 content = new m6(folders, listState, showCreateDialog$delegate, focusedFolderPath, onFocusSelected);
+                DispatchAction content = new DispatchAction(folders, listState, showCreateDialog$delegate, focusedFolderPath, onFocusSelected);
                 composer.i0(content);
                 rememberedValue = content;
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Fixed list items: EMPTY and NOTE close DispatchAction kind 5's list (its texts are not in the first commit: they show nothing). */
+/** Fixed list items of DispatchAction kind 5's share list: EMPTY, that no folder is shared yet, and NOTE, that removing a share keeps its files. */
 public final class Strings {
     private Strings() {
     }
 
-    public static final CacheKey EMPTY = new CacheKey(0, false, (ComposableSlot) (scope, composer, changed) -> UnitValue.INSTANCE);
-    public static final CacheKey NOTE = new CacheKey(1, false, (ComposableSlot) (scope, composer, changed) -> UnitValue.INSTANCE);
+    public static final CacheKey EMPTY = new CacheKey(0, false, new ShareScreenContent((byte) 1));
+    public static final CacheKey NOTE = new CacheKey(1, false, new ShareScreenContent((byte) 15));
 
     // ---- Compose and androidx.collection file-level helpers: the empty object array and
     // SnapshotStateList's record helpers (SnapshotStateListKt) ----

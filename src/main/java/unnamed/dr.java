@@ -39,7 +39,6 @@ public final class dr implements Lambda {
             // The share's card; a view that does not have the focus (one pane at a time) offers a way back.
             boolean guestEnabled = NasController.getSettings().guestEnabled;
             new ShareFolderItem(status, folder, guestEnabled, focused ? null : onDismiss, dialogState, (byte) 0).invoke(null, composer, 0);
-            new ShareScreenContent((byte) 15).f(null, composer, 0);
             return UnitValue.INSTANCE;
         });
         List segments = (List) path.getValue();
