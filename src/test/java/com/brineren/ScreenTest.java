@@ -147,7 +147,7 @@ public class ScreenTest {
     public void aPickedFolderIsSharedRenamedRestrictedAndRemoved() throws Exception {
         settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
         screen.click("Shares");
-        screen.click("Add folder");
+        screen.click("Internal storage");
         screen.click("Continue");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
