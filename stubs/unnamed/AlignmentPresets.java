@@ -71,12 +71,14 @@ public final class AlignmentPresets implements Alignment {
     /** The traverse key of LinkedNode's chain. */
     public static final Object provider = new Object();
 
-    /** A switch's thumb and track (the restart UpdateAction redraws): one switch node, its state checked. */
+    /**
+     * TextFieldDefaults.Container (the restart UpdateAction redraws): a text field's background and indicator line, drawn from
+     * enabled, isError (checked), the interaction source, colours and shape; a node that lists nothing.
+     */
     public void render(boolean enabled, boolean checked, Modifier modifier, ShapeSpec shape, ColorSet colors, BorderSpec border, float elevation,
             float alpha, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-3);
-        UiNode node = UiNode.open(composer, "switch", null);
-        node.state = checked;
+        UiNode node = UiNode.open(composer, null, null);
         node.enabled = enabled;
         node.modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         composer.end(true);

@@ -1,4 +1,5 @@
-// Stands in for Compose material3's TextField: one field node showing its value, typing goes through onValueChange.
+// Stands in for Compose material3's TextField: foundation's BasicTextField (SettingsList: the decoration box around the inner
+// field, SettingsRowContent) decorated as TextFieldDefaults.DecorationBox does, over its container (AlignmentPresets.render).
 package unnamed;
 
 public final class BasicTextField {
@@ -7,23 +8,32 @@ public final class BasicTextField {
 
     /**
      * TextField(value, onValueChange, colors, readOnly, textStyle, placeholder, label, leadingIcon, supportingText, isError,
-     * interactionSource, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, shape): the
-     * node's text is the value and its state the supporting text (an error here) when there is one.
+     * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape): the
+     * field node shows the value through the visual transformation; the label, the leading icon, the placeholder while the
+     * value is empty and the supporting text are listed around it.
      */
     public static void render(String value, Lambda onValueChange, TextFieldColors colors, boolean readOnly, Object textStyle, CacheKey placeholder,
-            CacheKey label, CacheKey leadingIcon, CacheKey supportingText, boolean isError, InteractionSource interactionSource,
-            TextStyleConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            CacheKey label, CacheKey leadingIcon, CacheKey supportingText, boolean isError, InteractionSource visualTransformation,
+            TextStyleConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Composer composer, int changed, int changed1, int changed2) {
-        UiNode node = UiNode.open(composer, "field", value);
-        node.onValueChange = onValueChange;
-        node.enabled = !readOnly;
-        ComposeHelpers.slot(label, composer);
-        ComposeHelpers.slot(leadingIcon, composer);
-        if (value.isEmpty()) ComposeHelpers.slot(placeholder, composer);
-        // The supporting text's own text node is listed under the field; the field's state repeats it.
-        int before = node.children.size();
-        ComposeHelpers.slot(supportingText, composer);
-        node.state = node.children.size() > before ? node.children.get(before).text : null;
-        composer.end(true);
+        l80 decorationBox = (innerTextField, c, flags) -> {
+            Composer box = (Composer) c;
+            AlignmentPresets.DEFAULT.render(!readOnly, isError, null, null, null, null, 0.0F, 0.0F, box, 0, 0);
+            ComposeHelpers.slot(label, box);
+            ComposeHelpers.slot(leadingIcon, box);
+            if (value.isEmpty()) ComposeHelpers.slot(placeholder, box);
+            ComposeHelpers.slot(innerTextField, box);
+            ComposeHelpers.slot(supportingText, box);
+            return UnitValue.INSTANCE;
+        };
+        // Only a change of the text reaches onValueChange, as the String form of the field hands it on.
+        Lambda onFieldValueChange = fieldValue -> {
+            String text = ((Size) fieldValue).annotated.text;
+            return text.equals(value) ? UnitValue.INSTANCE : onValueChange.invoke(text);
+        };
+        long end = ((long) value.length() << 32) | value.length();
+        new SettingsList(new Item(decorationBox), null, null, singleLine ? 1 : 0, maxLines, true, null, new Size(value, end, 0),
+                (TextTransform) visualTransformation, null, null, null, null, null, null, readOnly, null, null, onFieldValueChange, null, null)
+                .invoke(composer, 0);
     }
 }

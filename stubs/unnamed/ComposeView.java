@@ -65,19 +65,27 @@ public class ComposeView extends View {
     }
 
     private void list(UiNode node, int depth, StringBuilder out) {
-        String role = node.role != null ? node.role : node.text != null ? "text" : clickOf(node) != null ? "clickable" : null;
+        // A titled row holding a switch without text (a switch row) lists as that switch with the row's title, as its semantics merge.
+        UiNode toggle = node.role == null && node.text != null ? untitledToggle(node) : null;
+        String role = toggle != null ? toggle.role : node.role != null ? node.role : node.text != null ? "text" : clickOf(node) != null ? "clickable" : null;
         if (role != null) {
             out.append("  ".repeat(depth)).append(role);
             Modifier element = clickable(node.modifier);
             if (element instanceof SelectableElement && ((SelectableElement) element).selected) out.append(" [selected]");
-            if (node.state instanceof Boolean) out.append((Boolean) node.state ? " [on]" : " [off]");
-            else if (node.state != null) out.append(" [").append(node.state).append(']');
+            Object state = toggle != null ? toggle.state : node.state;
+            if (state instanceof Boolean) out.append((Boolean) state ? " [on]" : " [off]");
+            else if (state != null) out.append(" [").append(state).append(']');
             if (node.text != null) out.append(" \"").append(node.text).append('"');
             if (!enabled(node)) out.append(" disabled");
             out.append('\n');
             depth++;
         }
-        for (UiNode child : node.children) list(child, depth, out);
+        for (UiNode child : node.children) if (child != toggle) list(child, depth, out);
+    }
+
+    private static UiNode untitledToggle(UiNode node) {
+        for (UiNode child : node.children) if (child.text == null && child.state instanceof Boolean && child.onValueChange != null) return child;
+        return null;
     }
 
     /** Clicks the node with this text, or the clickable node nearest to it. */

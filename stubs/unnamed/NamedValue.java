@@ -1,6 +1,23 @@
-// Stands in for a value with its current text.
+// Stands in for Compose foundation's TextFieldState: a field's current text, a state the screen reads and typing sets.
 package unnamed;
 
-public class NamedValue {
-    public String text = "";
+public class NamedValue implements Callbacks {
+    public String text;
+    private final MutableState state;
+
+    public NamedValue(String text) {
+        this.text = text;
+        this.state = StateFactory.v(text);
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        text = (String) value;
+        state.setValue(value);
+    }
 }

@@ -1,9 +1,10 @@
 // Stands in for Compose foundation's inner text field of a decorated field (SettingsList): one field node showing the value;
-// typing gives onValueChange a new value with the caret at the end.
+// typing gives onValueChange a new value with the caret at the end. The value shows through the visual transformation.
 package unnamed;
 
 public final class SettingsRowContent implements ComposableFunction {
     public final Size value;
+    public final TextTransform transform;
     public final boolean enabled;
     public final boolean readOnly;
     public final Lambda onValueChange;
@@ -13,6 +14,7 @@ public final class SettingsRowContent implements ComposableFunction {
             SuspendOwner owner, boolean readOnly, InputOptions inputOptions, ScaffoldScope scaffoldScope, Lambda onValueChange, Layout2 layout,
             Curves curves) {
         this.value = value;
+        this.transform = transform;
         this.enabled = enabled;
         this.readOnly = readOnly;
         this.onValueChange = onValueChange;
@@ -20,7 +22,7 @@ public final class SettingsRowContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiNode node = UiNode.open((Composer) composer, "field", value.annotated.text);
+        UiNode node = UiNode.open((Composer) composer, "field", transform != null ? transform.filter(value.annotated.text) : value.annotated.text);
         node.enabled = enabled && !readOnly;
         node.onValueChange = text -> onValueChange.invoke(new Size((String) text, ((long) ((String) text).length() << 32) | ((String) text).length(), 0));
         ((Composer) composer).end(true);

@@ -26,11 +26,6 @@ public final class ComposeHelpers {
             node.onClick = click.onClick;
             node.enabled = click.enabled;
         }
-        // A text field's text takes typing through its element.
-        if (node.modifier instanceof TextFieldElement) {
-            node.role = "field";
-            node.onValueChange = ((TextFieldElement) node.modifier).onValueChange;
-        }
         composer.end(true);
     }
 
@@ -71,9 +66,9 @@ public final class ComposeHelpers {
     }
 
     /**
-     * A dialog asking for one line of text, starting at initialValue. Saving hands the trimmed text
-     * to onConfirm (a blank text is not saved) and closes the dialog with onDismiss, unless onConfirm
-     * returns a message, which is shown instead.
+     * A dialog asking for one line of text, starting at initialValue, in EditableTextField with the placeholder as its label.
+     * Saving (SaveStringAction) hands the trimmed text to onConfirm (a blank text is not saved) and closes the dialog with
+     * onDismiss, unless onConfirm returns a message, which is shown under the field instead.
      */
     public static void r(String title, String message, String initialValue, Presenter onDismiss, String placeholder, boolean singleLine,
             boolean password, Object keyboardOptions, Object visualTransformation, Lambda onConfirm, Composer composer, int changed, int defaults) {
@@ -81,53 +76,37 @@ public final class ComposeHelpers {
         Defaults.d(true, onDismiss, composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            remembered = StateFactory.v(initialValue);
+            remembered = new NamedValue(initialValue);
             composer.updateRememberedValue(remembered);
         }
-        MutableState text = (MutableState) remembered;
-        Object rememberedError = composer.rememberedValue();
-        if (rememberedError == ComposerSentinels.EMPTY) {
-            rememberedError = StateFactory.v(null);
-            composer.updateRememberedValue(rememberedError);
-        }
-        MutableState error = (MutableState) rememberedError;
+        NamedValue text = (NamedValue) remembered;
+        Callbacks error = remember(composer, null);
+        Callbacks shown = remember(composer, !password);
         BodyTextBlock(0, 0, 0L, composer, null, title);
         if (message != null) BodyTextBlock(0, 0, 0L, composer, null, message);
-        // The field: its text, and what typing does.
-        Lambda onValueChange = value -> {
-            text.setValue(value);
-            error.setValue(null);
-            return UnitValue.INSTANCE;
-        };
-        BodyTextBlock(0, 0, 0L, composer, new TextFieldElement(text, placeholder, onValueChange), (String) text.getValue());
-        if (error.getValue() != null) BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.a)).w, composer, null, (String) error.getValue());
-        // A message onConfirm returns (the name is taken, not valid...) keeps the dialog open and is shown under the field.
-        Presenter save = () -> {
-            String value = ((String) text.getValue()).trim();
-            if (value.isEmpty()) return UnitValue.INSTANCE;
-            Object result = onConfirm.invoke(value);
+        new EditableTextField(placeholder, null, singleLine, password, null, null, null, text, error, shown).invoke(composer, 0);
+        Lambda onSave = value -> {
+            String trimmed = ((String) value).trim();
+            if (trimmed.isEmpty()) return UnitValue.INSTANCE;
+            Object result = onConfirm.invoke(trimmed);
             if (result instanceof String) {
                 error.setValue(result);
                 return UnitValue.INSTANCE;
             }
             return onDismiss.invoke();
         };
-        BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, save, 0), "Save");
+        BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, new SaveStringAction(onSave, text), 0), "Save");
         BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
         composer.endGroup();
     }
 
-    /** The modifier of a text field: its state, its placeholder and what typing does. */
-    public static final class TextFieldElement implements Modifier {
-        public final MutableState value;
-        public final String placeholder;
-        public final Lambda onValueChange;
-
-        public TextFieldElement(MutableState value, String placeholder, Lambda onValueChange) {
-            this.value = value;
-            this.placeholder = placeholder;
-            this.onValueChange = onValueChange;
+    private static Callbacks remember(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSentinels.EMPTY) {
+            state = StateFactory.v(initial);
+            composer.updateRememberedValue(state);
         }
+        return (Callbacks) state;
     }
 
     // ---- Settings rows: the settings pages, the login card and the address list ----
@@ -154,14 +133,11 @@ public final class ComposeHelpers {
         composer.end(true);
     }
 
-    /** A switch with its title and description; onCheckedChange gets the new value. */
+    /** A row of a title, the switch (ProgressCardUi.drawProgressCard) and a description; onCheckedChange gets the new value. */
     public static void NasCheckRow(String title, String description, boolean checked, boolean disabled, Lambda onCheckedChange, Composer composer,
             int changed) {
-        UiNode node = UiNode.open(composer, "switch", title);
-        node.state = checked;
-        node.enabled = !disabled;
-        node.onValueChange = onCheckedChange;
-        node.onClick = () -> onCheckedChange.invoke(!checked);
+        UiNode.open(composer, null, title).enabled = !disabled;
+        ProgressCardUi.drawProgressCard(checked, disabled ? null : onCheckedChange, null, null, composer, 0);
         if (description != null) TextComposables.text(description, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0);
         composer.end(true);
     }

@@ -32,10 +32,15 @@ public final class ListHelpers {
     }
 
     /**
-     * Joins the items with {@code separator}; bit 2 of {@code defaults} leaves out the prefix, bit 4
-     * the postfix and bit 32 the transform (as when they are null).
+     * Joins the items with {@code separator}; bit 1 of {@code defaults} gives the separator ", ", bit 2
+     * leaves out the prefix, bit 4 the postfix and bit 32 the transform (as when they are null). A list
+     * without prefix and postfix goes to StringUtils.join, which reads the bits the same way.
      */
     public static String joinToString(Iterable items, String separator, String prefix, String postfix, Lambda transform, int defaults) {
+        if (items instanceof List && (defaults & 6) == 6 && (transform == null || transform instanceof Transform)) {
+            return StringUtils.join((List) items, separator, (Transform) transform, defaults);
+        }
+        if ((defaults & 1) != 0) separator = ", ";
         StringBuilder sb = new StringBuilder((defaults & 2) != 0 || prefix == null ? "" : prefix);
         Iterator it = items.iterator();
         while (it.hasNext()) {

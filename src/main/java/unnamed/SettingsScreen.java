@@ -91,12 +91,12 @@ public final class SettingsScreen {
         }
         Callbacks text = remember(composer, value);
         Callbacks error = remember(composer, null);
-        Callbacks shown = remember(composer, false);
+        Callbacks shown = remember(composer, kind != 23 && kind != 25);
         Presenter close = close(dialog, null);
         boolean password = kind == 23 || kind == 25;
         UiNode.open(composer, "dialog", title);
-        new EditableTextField(hint, null, true, false, null, password ? "Generate" : null, password ? GENERATE : null, text, error, shown)
-                .invoke(composer, 0);
+        new EditableTextField(hint, null, true, password, password ? showAction(shown) : null, password ? "Generate" : null,
+                password ? GENERATE : null, text, error, shown).invoke(composer, 0);
         // The fixed address is checked against this phone's networks; the others by their setting.
         Presenter save = kind == 20 ? new AddressValidator(close, new SettingToggleLambda((byte) 20), text, error)
                 : new AddressValidator(new SettingToggleLambda((byte) kind), close, text, error);
@@ -109,6 +109,18 @@ public final class SettingsScreen {
         }
         ComposeHelpers.button("Cancel", close, true, composer);
         composer.end(true);
+    }
+
+    /** A password field's icon action: shows the hidden password, or hides the shown one. */
+    private static CacheKey showAction(MutableState shown) {
+        return new CacheKey(-1598058511, false, (ComposableFunction) (composer, changed) -> {
+            boolean visible = (Boolean) shown.getValue();
+            ComposeHelpers.button(visible ? "Hide password" : "Show password", () -> {
+                shown.setValue(!visible);
+                return UnitValue.INSTANCE;
+            }, true, (Composer) composer);
+            return UnitValue.INSTANCE;
+        });
     }
 
     private static Presenter close(MutableState state, Object closed) {
