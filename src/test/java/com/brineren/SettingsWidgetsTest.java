@@ -1,14 +1,11 @@
 package com.brineren;
 
-import static com.brineren.NasTestSupport.settings;
 import static com.brineren.NasTestSupport.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,23 +19,18 @@ import unnamed.ComposeView;
 import unnamed.ListUtils;
 import unnamed.LocalAddress;
 import unnamed.NasController;
-import unnamed.NasSettings;
-import unnamed.SharedFolder;
 import unnamed.Transform;
 
-/** Settings' and shares' widgets through the first commit's switch and text field. */
+/** Settings' widgets through the first commit's switch and text field. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWidgetsTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
-    private File root;
     private ComposeView screen;
 
     @Before
     public void start() throws Exception {
-        root = temp.newFolder("storage");
-        new File(root, "Photos").mkdir();
-        System.setProperty("brineren.storage", root.getPath());
+        System.setProperty("brineren.storage", temp.newFolder("storage").getPath());
         screen = startApp().get().host;
     }
 
@@ -77,17 +69,5 @@ public class SettingsWidgetsTest {
         assertFalse(NasController.getSettings().availableOn.contains("Wi-Fi"));
         assertTrue(screen.listing().contains("switch [on] \"Start on boot\""));
         assertTrue(screen.listing().contains("switch [off] \"Wi-Fi\""));
-    }
-
-    @Test
-    public void theNewFolderFieldIsFoundByItsPlaceholder() {
-        settings(s -> NasSettings.copy((NasSettings) s, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null,
-                Collections.singletonList(new SharedFolder("1", "Photos", DavTest.tree("Photos"), false, false)), ~1048576));
-        screen.click("Photos");
-        screen.click("New folder");
-        assertTrue(screen.listing().contains("text \"Folder name\"\nfield \"\""));
-        screen.type("Folder name", "x");
-        screen.click("Save");
-        assertTrue(new File(root, "Photos/x").isDirectory());
     }
 }

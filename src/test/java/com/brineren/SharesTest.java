@@ -96,10 +96,11 @@ public class SharesTest {
         sharePhotos();
         openPhotos();
         screen.click("New folder");
-        screen.type("New folder", "x/y");
+        assertTrue(screen.listing().contains("text \"Folder name\"\nfield \"\""));
+        screen.type("Folder name", "x/y");
         screen.click("Save");
         assertTrue(screen.listing().contains("Invalid folder name"));
-        screen.type("New folder", "new");
+        screen.type("Folder name", "new");
         screen.click("Save");
         assertTrue(new File(photos, "new").isDirectory());
         assertTrue(screen.listing(), inOrder(screen.listing(), "new", "sub", "Zed", "a.txt"));
