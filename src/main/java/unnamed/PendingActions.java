@@ -2,8 +2,8 @@ package unnamed;
 
 import com.brineren.MainActivity;
 
-/** Actions the screen hands to the controller. */
-public final class PendingActions {
+/** Actions the screen hands to the controller (the share list's Store). */
+public final class PendingActions extends Store {
     /** Fixes what a main-screen warning is about: asks for notifications, or opens the battery settings. */
     public void fix(PermissionItem warning) {
         if ("notifications".equals(warning.id)) {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeView;
@@ -112,6 +113,14 @@ public class ScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w840dp-h600dp")
+    public void aWideWindowShowsTheTabsInARail() {
+        assertTrue(screen.listing(), screen.listing().startsWith("rail\n  tab [selected] \"Status\"\n  tab \"Shares\"\n  tab \"Settings\"\n"));
+        screen.click("Settings");
+        assertTrue(screen.listing().contains("section \"About\""));
+    }
+
+    @Test
     public void theToastersMessagesShowAsASnackbar() throws Exception {
         screen.click("Settings");
         screen.toggle("HTTP");
@@ -138,7 +147,7 @@ public class ScreenTest {
     public void aPickedFolderIsSharedRenamedRestrictedAndRemoved() throws Exception {
         settings(s -> NasSettings.copy((NasSettings) s, null, null, true, null, "gpw", false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, null, ~(4 | 16)));
         screen.click("Shares");
-        screen.click("Add folder");
+        screen.click("Internal storage");
         screen.click("Continue");
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
