@@ -16,7 +16,8 @@ public final class NavigationSuiteScaffold {
     /** NavigationSuiteScaffold(items) { content }: one item a label, selected holds the index of the one shown (an Integer). */
     public static void scaffold(String[] labels, MutableState selected, ComposableFunction content, Composer composer) {
         composer.startReplaceGroup(-1325420915);
-        boolean bar = Resources.getSystem().getConfiguration().screenWidthDp < COMPACT_WIDTH;
+        Resources resources = Resources.getSystem();
+        boolean bar = resources.getConfiguration().screenWidthDp < COMPACT_WIDTH;
         Object rail = composer.rememberedValue();
         if (rail == ComposerSentinels.EMPTY) {
             // The navigation's visibility, animated from 0 (hidden) to 1 (shown); it stays shown, and a rail expanded.
@@ -49,7 +50,6 @@ public final class NavigationSuiteScaffold {
         }
         composer.endGroup();
         composer.end(true);
-        Resources resources = Resources.getSystem();
         new TwoPaneLayoutLambda(bar, new Placeable(), new Placeable(), resources.getDisplayMetrics().heightPixels, AlignmentPresets.centerVertically,
                 // Only its density (1 px a dp) is used: nothing here is measured.
                 (LayoutMeasurer) (width, height, lines, rulers, placement) -> null, resources.getDisplayMetrics().widthPixels, new Placeable(), shown).invoke(new PlacementScope());

@@ -80,8 +80,8 @@ public final class ComposeHelpers {
             composer.updateRememberedValue(remembered);
         }
         NamedValue text = (NamedValue) remembered;
-        Callbacks error = remember(composer, null);
-        Callbacks shown = remember(composer, !password);
+        Callbacks error = SettingsScreen.remember(composer, null);
+        Callbacks shown = SettingsScreen.remember(composer, !password);
         BodyTextBlock(0, 0, 0L, composer, null, title);
         if (message != null) BodyTextBlock(0, 0, 0L, composer, null, message);
         new EditableTextField(placeholder, null, singleLine, password, null, null, null, text, error, shown).invoke(composer, 0);
@@ -98,15 +98,6 @@ public final class ComposeHelpers {
         BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, new SaveStringAction(onSave, text), 0), "Save");
         BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
         composer.endGroup();
-    }
-
-    private static Callbacks remember(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerSentinels.EMPTY) {
-            state = StateFactory.v(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (Callbacks) state;
     }
 
     // ---- Settings rows: the settings pages, the login card and the address list ----

@@ -117,7 +117,8 @@ public final class SettingsScreen {
         };
     }
 
-    private static Callbacks remember(Composer composer, Object initial) {
+    /** A state remembered at this position, starting at initial (the dialogs' fields, errors and shown flags). */
+    static Callbacks remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
             state = StateFactory.v(initial);
