@@ -12,13 +12,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
-import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -31,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ComposeView;
 
@@ -42,7 +38,7 @@ import unnamed.ComposeView;
  * the app asks for it, the folder picker answered with the folder that -Dbrineren.pick names
  * (inside the documents provider's -Dbrineren.storage), the private Wi-Fi answered by
  * ShadowLocalOnlyHotspot, and typed commands on standard input, until "quit". What Android shows
- * outside the app's screen is printed as it comes: the screens the app opens, toasts and the
+ * outside the app's screen is printed as it comes: the screens the app opens and the
  * notification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +49,6 @@ public class Start {
     private ShadowActivity.PermissionsRequest answered;
     /** Whether the app opened a screen of Android's, which covers it until the person comes back. */
     private boolean away;
-    private int toasts;
     private String notification = "";
 
     public static void main(String[] args) {
@@ -182,11 +177,6 @@ public class Start {
             Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + System.getProperty("brineren.pick", ""));
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
             handed = true;
-        }
-        // Toasts, each once; ShadowToast keeps a toast's text in its field "text".
-        List<Toast> shownToasts = shadowOf(app).getShownToasts();
-        for (; toasts < shownToasts.size(); toasts++) {
-            System.out.println("Toast: " + ReflectionHelpers.getField(Shadow.extract(shownToasts.get(toasts)), "text"));
         }
         // The notification, whenever it changes: title, text and its actions' titles.
         StringBuilder shown = new StringBuilder();

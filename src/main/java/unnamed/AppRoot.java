@@ -31,10 +31,8 @@ public final class AppRoot {
             composer.updateRememberedValue(scope);
         }
         ScaffoldScope messages = (ScaffoldScope) scope;
-        Effects.g((ComposableFunction) (effectScope, continuation) -> {
-            NasController.stateSource.collect(new TaskAction(messages, sink, (byte) 29));
-            return UnitValue.INSTANCE;
-        }, composer, UnitValue.INSTANCE);
+        Effects.g((ComposableFunction) (effectScope, continuation) ->
+                NasController.stateSource.collect(new TaskAction(messages, sink, (byte) 29), (Continuation) continuation), composer, UnitValue.INSTANCE);
         MutableState selected = (MutableState) tab;
         NavigationSuiteScaffold.scaffold(TABS, selected, (c, changed) -> {
             Composer screen = (Composer) c;

@@ -8,8 +8,9 @@ public final class StateSource {
         this.source = source;
     }
 
-    /** Collects the messages: each goes to collector. */
-    public void collect(Lambda collector) {
-        source.receive(collector);
+    /** Collects the messages: each goes to collector until the coroutine of continuation is cancelled; it never returns. */
+    public Object collect(Lambda collector, Continuation continuation) {
+        source.receive(collector, continuation);
+        return Coroutines.SUSPENDED;
     }
 }

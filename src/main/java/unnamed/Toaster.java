@@ -10,6 +10,7 @@ public final class Toaster {
     public final int capacity;
     private final ArrayDeque<String> waiting = new ArrayDeque<>();
     private Lambda receiver;
+    private Continuation collecting;
 
     public Toaster(int capacity) {
         this.capacity = capacity;
@@ -17,18 +18,23 @@ public final class Toaster {
 
     public void show(String message) {
         NasController.mainHandler.post(() -> {
-            if (receiver != null) {
+            if (receiver != null && Coroutines.isActive(collecting)) {
                 receiver.invoke(message);
                 return;
             }
+            receiver = null;
             if (waiting.size() == capacity) waiting.poll();
             waiting.add(message);
         });
     }
 
-    /** Hands the waiting messages, then each new one, to receiver (in place of any earlier one); on the main thread. */
-    public void receive(Lambda receiver) {
+    /**
+     * Hands the waiting messages, then each new one, to receiver (in place of any earlier one) while the coroutine
+     * of collecting runs; once it is cancelled, the receiver goes and messages wait again. On the main thread.
+     */
+    public void receive(Lambda receiver, Continuation collecting) {
         this.receiver = receiver;
+        this.collecting = collecting;
         while (!waiting.isEmpty()) receiver.invoke(waiting.poll());
     }
 }

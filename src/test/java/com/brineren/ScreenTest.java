@@ -26,11 +26,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeView;
+import unnamed.FolderType;
 import unnamed.NasController;
 import unnamed.NasSettings;
 import unnamed.ServerState;
@@ -41,6 +44,7 @@ import unnamed.SharedFolder;
 public class ScreenTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private ComposeView screen;
 
@@ -49,7 +53,8 @@ public class ScreenTest {
         File root = temp.newFolder("storage");
         new File(root, "Photos").mkdir();
         System.setProperty("brineren.storage", root.getPath());
-        activity = startApp().get();
+        activityController = startApp();
+        activity = activityController.get();
         screen = activity.host;
     }
 
@@ -95,7 +100,7 @@ public class ScreenTest {
     public void theTabsShowTheirScreensTheLogOpensAndBackReturns() throws Exception {
         sharePhotos();
         screen.click("Settings");
-        assertTrue(screen.listing().contains("section \"About\""));
+        assertTrue(screen.listing(), screen.listing().contains("section \"About\"") && screen.listing().contains("row [1.0] \"Version\""));
         screen.click("Shares");
         screen.click("Photos");
         assertTrue(screen.listing(), screen.listing().contains("Rename share"));
@@ -128,6 +133,13 @@ public class ScreenTest {
         assertTrue(saved().httpEnabled);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(screen.listing().contains("snackbar"));
+        // A message sent while no screen shows waits for the next one.
+        activityController.pause().stop().destroy();
+        NasController.INSTANCE.openFolderPicker(FolderType.INTERNAL);
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView next = Robolectric.buildActivity(MainActivity.class).setup().get().host;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.listing(), next.listing().contains("snackbar\n  text \"Open BrineRen to add a folder\""));
     }
 
     @Test

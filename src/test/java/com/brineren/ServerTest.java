@@ -67,6 +67,7 @@ public class ServerTest {
         stopAction.actionIntent.send();
         assertEquals(ServerState.STOPPED, NasTestSupport.drive(ServerState.STOPPED).state);
         assertTrue(log(), log().contains("NAS stopped"));
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 
     @Test
