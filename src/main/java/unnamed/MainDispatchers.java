@@ -24,7 +24,7 @@ public abstract class MainDispatchers {
 			MainDispatcherLoader loader = MainLoader.value;
 			MainDispatcherImpl instance = MainDispatcherHolder.instance;
 			impl = instance;
-			MainDispatcherImpl delegate = instance.delegate;
+			MainDispatcherImpl delegate = instance != null ? instance.delegate : null;
 			
 			if (impl == null) {
 				impl = Dispatchers.DEFAULT;

@@ -25,9 +25,9 @@ public final class NavigationEvent {
         // An exact class check, so instances of any other class are never equal.
         if (obj != null && NavigationEvent.class == obj.getClass()) {
             NavigationEvent navigationEvent = (NavigationEvent) obj;
-            // Floats are compared with !=, so 0.0 equals -0.0, and a NaN field makes two separate
-            // instances unequal.
-            if (this.touchX != navigationEvent.touchX || this.touchY != navigationEvent.touchY || this.progress != navigationEvent.progress || this.swipeEdge != navigationEvent.swipeEdge || this.frameTimeMillis != navigationEvent.frameTimeMillis) {
+            // Floats are compared with Float.compare, as hashCode hashes them: 0.0 differs from
+            // -0.0, and NaN equals NaN.
+            if (Float.compare(this.touchX, navigationEvent.touchX) != 0 || Float.compare(this.touchY, navigationEvent.touchY) != 0 || Float.compare(this.progress, navigationEvent.progress) != 0 || this.swipeEdge != navigationEvent.swipeEdge || this.frameTimeMillis != navigationEvent.frameTimeMillis) {
                 return false;
             }
             return true;

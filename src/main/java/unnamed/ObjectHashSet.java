@@ -438,7 +438,7 @@ public final class ObjectHashSet {
     public final int hashCode() {
         int hashSum = 0;
 
-        hashSum += capacityMask * 31 + size;
+        hashSum += size;
 
         Object[] slots = this.slots;
         long[] controlBytes = this.controlBytes;

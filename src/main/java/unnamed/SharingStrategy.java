@@ -22,7 +22,7 @@ public class SharingStrategy implements SharingPolicy, ClassFactory {
      * Pairs every element of first with every element of second, first-major, truncating each to
      * int. Example: [1,2]×[3] gives (1,3),(2,3) before sorting.
      */
-    public static void cartesianProduct(List first, List second) {
+    public static List cartesianProduct(List first, List second) {
         ArrayList result = new ArrayList();
         Iterator iterator = first.iterator();
         while (iterator.hasNext()) {
@@ -36,6 +36,7 @@ public class SharingStrategy implements SharingPolicy, ClassFactory {
             CollectionAppender.addAll(result, row);
         }
         ListUtils.sortInPlace(result);
+        return result;
     }
 
     // Builds a 12-character id from an alphabet without easily confused characters.

@@ -310,9 +310,8 @@ public final class TaskAction implements Lambda {
                runner.closeCause = cause;
                StateFlowHolder state = runner.state;
                ServerState shutDown = ServerState.STOPPED;
-               // The state becomes ShutDown only if it is still null, so an existing state is
-               // kept.
-               state.compareAndSet(null, shutDown);
+               // Whatever state it held before, the runner is now shut down.
+               state.setValue(null, shutDown);
             }
 
             return Unit.INSTANCE;

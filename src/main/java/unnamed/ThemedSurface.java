@@ -9,7 +9,7 @@ public final class ThemedSurface
 
 	public final void drawSurface(SurfaceParams params, Composer composer, int i)
 	{
-		composer.startReplaceGroup(-433653496);
+		composer.startRestartGroup(-433653496);
 		// Bit value 4 marks params as a changed instance, 2 as unchanged; the caller's bits are
 		// OR-ed in.
 		final int changed = (composer.changedInstance(params) ? 4 : 2) | i;

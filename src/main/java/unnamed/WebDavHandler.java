@@ -243,6 +243,10 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
                     && (fromName == null ? toName == null : fromName.equalsIgnoreCase(toName));
             if (!caseOnlyRename) {
                 if (overwriteFalse) throw new HttpException("Destination exists", 412);
+                // Deleting a destination that holds the source (e.g. [a, b] onto [a]) would delete
+                // the source with it, so that is refused with 409 before anything is deleted.
+                if (fromShare == toShare && from.size() > to.size() && ObjectUtils.equal(from.subList(0, to.size()), to))
+                    throw new HttpException("Cannot overwrite a folder that holds the source", 409);
                 // The destination is deleted before the move or copy starts. If the transfer then
                 // fails, the old destination content is already gone.
                 toStorage.delete(to);

@@ -41,6 +41,9 @@ public class FrameworkTest {
         }
         assertEquals(false, set.remove(-1));
         assertEquals(expected.size(), set.size);
+        ObjectHashSet roomy = new ObjectHashSet(4 * expected.size());
+        for (Integer key : expected) roomy.add(key);
+        assertTrue(roomy.equals(set) && roomy.hashCode() == set.hashCode());
     }
 
     @Test

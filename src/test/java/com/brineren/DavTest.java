@@ -112,6 +112,9 @@ public class DavTest {
         assertEquals(412, http("COPY", "/Docs/keep.txt", "nas", "pw", Map.of("Destination", destination("/Docs/other.txt"), "Overwrite", "F"), null).status);
         assertEquals(201, http("MKCOL", "/Docs/d", "nas", "pw").status);
         assertEquals("a folder into itself", 409, http("MOVE", "/Docs/d/", "nas", "pw", Map.of("Destination", destination("/Docs/d/e/")), null).status);
+        assertEquals(201, http("MKCOL", "/Docs/d/e", "nas", "pw").status);
+        assertEquals("a folder onto its parent", 409, http("MOVE", "/Docs/d/e/", "nas", "pw", Map.of("Destination", destination("/Docs/d/")), null).status);
+        assertTrue(new File(root, "A/d/e").isDirectory());
 
         String guestRoot = http("PROPFIND", "/", "guest", "gpw", Map.of("Depth", "1"), null).text();
         assertTrue(guestRoot.contains("Pub"));
