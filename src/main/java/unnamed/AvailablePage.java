@@ -89,7 +89,7 @@ public final class AvailablePage implements ComposableSlot {
                             path.lineTo(23.18F, 12.0F);
                             path.lineToRelative(-5.41F, -6.52F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, painter);
+                            ImageVectorBuilder.addPath(builder, path.nodes, painter);
                             icon = builder.build();
                             PathUtils.ethernetIcon = icon;
                         }
@@ -201,7 +201,7 @@ public final class AvailablePage implements ComposableSlot {
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(5.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, painter);
+                            ImageVectorBuilder.addPath(builder, path.nodes, painter);
                             icon = builder.build();
                             ComposeHelpers.defaultFontFamily = icon;
                         }

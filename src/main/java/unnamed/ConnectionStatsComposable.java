@@ -154,7 +154,7 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                         // walks the entries backwards through the underlying list iterator
                         Iterator iterator = reversed.iterator();
                         while (true) {
-                            ListIterator entries = (ListIterator) ((ReversedIterator) iterator).delegate;
+                            ListIterator entries = ((ReversedIterator) iterator).delegate;
                             if (!entries.hasPrevious()) {
                                 break;
                             }

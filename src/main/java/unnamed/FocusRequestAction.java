@@ -19,7 +19,7 @@ public final class FocusRequestAction implements Lambda {
     public final Object invoke(Object obj) {
         FocusRequestScope focusController = (FocusRequestScope) obj;
         DefaultState focusTarget = this.focusNode;
-        DefaultState currentFocus = ((FocusManager) ((OwnerView) NodeListUtil.requireOwner(focusTarget)).getFocusOwner()).activeFocusTarget();
+        DefaultState currentFocus = NodeListUtil.requireOwner(focusTarget).getFocusOwner().activeFocusTarget();
         // Focus has moved since this action was created, so it stops with TRUE and makes no
         // request.
         if (this.expectedFocus != currentFocus) {

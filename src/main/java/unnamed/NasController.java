@@ -367,7 +367,7 @@ public final class NasController implements UiHelpers {
             Channel logChannel = getEngine().logger;
             EventHandler handler = new EventHandler((byte) 9);
 
-            ((CopyOnWriteArrayList) logChannel.listeners).add(handler);
+            logChannel.listeners.add(handler);
 
             // Fills the network list once now. Later changes arrive through the callback below.
             publishNetworks();
@@ -453,7 +453,7 @@ public final class NasController implements UiHelpers {
         if (manualToggle) {
             toastMessage = resolved ? "Look for “Hotspot & tethering” → USB tethering / Wi-Fi hotspot"
                                     : "Open Settings → Network → Hotspot & tethering";
-            toaster.show((String) toastMessage);
+            toaster.show(toastMessage);
         }
     }
 

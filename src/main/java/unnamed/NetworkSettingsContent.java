@@ -115,7 +115,7 @@ public final class NetworkSettingsContent implements l80 {
                      path.H(-3.0F);
                      path.o(19.0F);
                      path.d();
-                     ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                      icon = builder.build();
                      uf.f = icon;
                   }

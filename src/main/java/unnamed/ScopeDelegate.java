@@ -85,7 +85,7 @@ public final class ScopeDelegate extends ModifierNode {
                                         // Without an owner or a snapshot observer the reads go
                                         // untracked, but the cache is still checked below.
                                         if (nodeOwner != null) {
-                                            ReadObserver snapshotObserver = ((OwnerView) nodeOwner).getSnapshotObserver();
+                                            ReadObserver snapshotObserver = nodeOwner.getSnapshotObserver();
                                             if (snapshotObserver != null) {
                                                 ReadBlock block = new ReadBlock(provider, current, line, (byte) 4);
                                                 snapshotObserver.observer.observeReads(valueObserver, LayoutNodeWrapper.onValueChanged, block);
@@ -165,7 +165,7 @@ public final class ScopeDelegate extends ModifierNode {
                     return coordinates;
                 }
             default:
-                return (InnerCoordinator) ((OwnerView) owner).getRoot().nodes.innerCoordinator;
+                return ((OwnerView) owner).getRoot().nodes.innerCoordinator;
         }
     }
 

@@ -95,7 +95,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         path.curveToRelative(0.46F, 0.22F, 0.96F, 0.35F, 1.5F, 0.35F);
                         path.close();
                         // All subpaths go into a single path filled with the black painter.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, painter);
+                        ImageVectorBuilder.addPath(builder, path.nodes, painter);
                         icon = builder.build();
                         OutlinedPeopleIcon.cached = icon;
                     }
@@ -138,7 +138,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         path.lineToRelative(7.0F, -3.11F);
                         path.verticalLineToRelative(8.8F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, painter);
+                        ImageVectorBuilder.addPath(builder, path.nodes, painter);
                         icon = builder.build();
                         PathUtils.securityIcon = icon;
                     }

@@ -780,7 +780,7 @@ public abstract class ShareFolderDialogsKt {
         xl1Var.horizontalLineTo(20.0f);
         xl1Var.verticalLineToRelative(-2.0f);
         xl1Var.close();
-        ImageVectorBuilder.addPath(nc0Var, (ArrayList) xl1Var.nodes, dr1Var);
+        ImageVectorBuilder.addPath(nc0Var, xl1Var.nodes, dr1Var);
         return ShareFolderDialogsKt.arrowBackIcon = nc0Var.build();
     }
 

@@ -113,7 +113,7 @@ public final class SocketTask implements Runnable {
                             }
                         }
                         ((Collection) owner1.openSockets).add(socket);
-                        ((AtomicInteger) owner1.stats.activeConnections).incrementAndGet();
+                        owner1.stats.activeConnections.incrementAndGet();
                         try {
                             try {
                                 socket.setSoTimeout(120000);
@@ -128,7 +128,7 @@ public final class SocketTask implements Runnable {
                                 owner1.logger.log(LogLevel.ERROR, "Connection error: " + e3.getClass().getSimpleName() + ": " + e3.getMessage());
                             }
                         } catch (Throwable th2) {
-                            ((AtomicInteger) owner1.stats.activeConnections).decrementAndGet();
+                            owner1.stats.activeConnections.decrementAndGet();
                             ((Collection) owner1.openSockets).remove(socket);
                             try {
                                 socket.close();
@@ -136,7 +136,7 @@ public final class SocketTask implements Runnable {
                             }
                             throw th2;
                         }
-                        ((AtomicInteger) owner1.stats.activeConnections).decrementAndGet();
+                        owner1.stats.activeConnections.decrementAndGet();
                         ((Collection) owner1.openSockets).remove(socket);
                         try {
                             socket.close();

@@ -85,8 +85,8 @@ public final class SwitchFunction implements ComposableFunction {
                     Integer[] integers = new Integer[2];
                     ListScrollState state = (ListScrollState) obj2;
                     // Saved as [index, offset]. The restore side must read them in this order.
-                    integers[0] = ((IntValueState) state.scrollPosition.index).current();
-                    integers[1] = ((IntValueState) state.scrollPosition.offset).current();
+                    integers[0] = state.scrollPosition.index.current();
+                    integers[1] = state.scrollPosition.offset.current();
                     return Lists.listOf(integers);
                 }
             case 7:

@@ -57,7 +57,7 @@ public final class TaskAction implements Lambda {
             PendingShare pending = (PendingShare)this.first;
             Uri uri = (Uri)this.second;
             NasSettings settings = (NasSettings)arg;
-            return NasSettings.copy(settings, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, CollectionOps.plus(settings.shares, new SharedFolder(Objects.requireNonNull(UUID.randomUUID().toString()), (String)pending.name, Objects.requireNonNull(uri.toString()), false, false)), 1048575);
+            return NasSettings.copy(settings, null, null, false, null, null, false, 0, false, 0, false, null, false, false, false, false, false, false, false, null, null, CollectionOps.plus(settings.shares, new SharedFolder(Objects.requireNonNull(UUID.randomUUID().toString()), pending.name, Objects.requireNonNull(uri.toString()), false, false)), 1048575);
          }
          case 2: {
             HandleOwner owner = (HandleOwner)this.first;
@@ -381,7 +381,7 @@ public final class TaskAction implements Lambda {
                   TextLayoutCache layout = (TextLayoutCache)layouts.get(i);
                   StyledText text = layout.getAnnotatedText();
                   if (text.text.length() != 0) {
-                     Selection selection = (Selection)registry.selections().get(layout.startOffset);
+                     Selection selection = registry.selections().get(layout.startOffset);
                      // Coverage is measured as |start - end| against the text length, so a
                      // selection running backwards also counts.
                      if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != text.text.length()) {

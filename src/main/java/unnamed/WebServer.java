@@ -158,8 +158,8 @@ public final class WebServer {
             return WebDavHandler.optionsResponse();
         }
 
-        final String realm = (String) auth.realm;
-        final Config2 authConfig = (Config2) auth.config;
+        final String realm = auth.realm;
+        final Config2 authConfig = auth.config;
         final ConcurrentHashMap failures = (ConcurrentHashMap) auth.failures;
         String hostAddress = clientAddress.getHostAddress();
         if (hostAddress == null) {
@@ -416,7 +416,7 @@ public final class WebServer {
             final ArrayList www = response.extraHeaders;
             final var nonceTs = Long.toHexString(System.currentTimeMillis());
             final var nonce = nonceTs + "." + auth.nonceDigest(nonceTs);
-            final var opaque = (String) auth.opaque;
+            final var opaque = auth.opaque;
             final var staleStr = stale ? ", stale=true" : "";
             www.add(new HeaderEntry("WWW-Authenticate",
                     "Digest realm=\"" + realm + "\", qop=\"auth\", algorithm=MD5, nonce=\""
@@ -545,7 +545,7 @@ public final class WebServer {
                     client.getInetAddress(),
                     secure);
 
-            ((AtomicLong) stats.requestCount).incrementAndGet();
+            stats.requestCount.incrementAndGet();
             HttpResponse response;
             try {
                 // Lets the checked exceptions that are thrown without being declared be caught below.
@@ -655,7 +655,7 @@ public final class WebServer {
                 // If an HTTPS port is configured but there is no context, HTTPS is skipped without
                 // an error.
                 if (tls != null) {
-                    final var factory = ((SSLContext) tls.sslContext).getServerSocketFactory();
+                    final var factory = tls.sslContext.getServerSocketFactory();
                     final var server = (SSLServerSocket) factory.createServerSocket();
                     server.setReuseAddress(true);
 
@@ -786,8 +786,8 @@ public final class WebServer {
         // Extra headers are written after the map and may repeat a name.
         for (Object extraEntry : extras) {
             final var extra = (HeaderEntry) extraEntry;
-            final var key = (String) extra.name;
-            final var value = (String) extra.value;
+            final var key = extra.name;
+            final var value = extra.value;
             builder.append(key).append(": ").append(value).append("\r\n");
         }
 
