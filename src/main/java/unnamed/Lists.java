@@ -24,7 +24,7 @@ public final class Lists {
         return new ArrayList(list.subList(Math.max(0, list.size() - count), list.size()));
     }
 
-    /** The Login card's icon: the first commit holds no path for it, so the card goes without (icons are art only). */
+    /** The Login card's icon: no path is drawn for it, so the card goes without (icons are art only). */
     public static ImageVector defaultIcon() {
         return null;
     }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.brineren.MainActivity;
 
-/** Rules of the first commit's framework classes: hash set, persistent list, decay, colour conversion, Back, pane layout. */
+/** Rules of the app's framework classes: hash set, persistent list, decay, colour conversion, Back, pane layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
     @Test

@@ -39,7 +39,7 @@ import unnamed.NasSettings;
 import unnamed.NetworkInterfaceUtils;
 import unnamed.ServerState;
 
-/** Issues 9 and 10: the main screen's addresses, connect cards and warnings, and its Activity card and log. */
+/** The main screen's addresses, connect cards and warnings, and its Activity card and log. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressesActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import unnamed.LocalAddress;
 import unnamed.NasController;
 import unnamed.Transform;
 
-/** Settings' widgets through the first commit's switch and text field. */
+/** Settings' widgets through the app's switch and text field. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWidgetsTest {
     @Rule
