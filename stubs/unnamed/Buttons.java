@@ -5,7 +5,7 @@ public final class Buttons {
     private Buttons() {
     }
 
-    /** IconButton(onClick) { content }: the same as IconButtons.q. */
+    /** IconButton(onClick) { content }. */
     public static void iconButton(int changed, CacheKey content, Presenter onClick, Composer composer, Modifier modifier, Object colors,
             Object interactionSource, boolean unused) {
         IconButtons.q(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0);

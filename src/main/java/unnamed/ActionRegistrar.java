@@ -24,7 +24,7 @@ public final class ActionRegistrar extends Floats {
     /** As an accessibility node (ComposeHelpersKt.dispatchSetProgressAction): the actions it offers. */
     public final java.util.ArrayList<ActionRecord> accessibilityActions = new java.util.ArrayList<>();
 
-    public final void a(ActionRecord action) {
+    public final void addAction(ActionRecord action) {
         accessibilityActions.add(action);
     }
 

@@ -88,7 +88,7 @@ public final class AddressesContent implements ComposableSlot {
                             composer2.startGroup(-456730499);
                             store.getClass();
                             String concat = "Your fixed address ".concat(str).concat(" is not active right now. Set it as static IP in the network settings of this phone (Settings \u2192 Fixed NAS address).");
-                            ComposeHelpers.BodyTextBlock(48, 0, ((ExtraColors) composer2.consume(ExtraColorLocals.e)).b, composer2, ComposeHelpersKt.paddingModifierDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), concat);
+                            ComposeHelpers.BodyTextBlock(48, 0, ((ExtraColors) composer2.consume(ExtraColorLocals.localExtraColors)).warning, composer2, ComposeHelpersKt.paddingModifierDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), concat);
                             composer2.endGroup(false);
                         }
                     }
@@ -97,7 +97,7 @@ public final class AddressesContent implements ComposableSlot {
                     if (((List) state.getValue()).isEmpty()) {
                         composer2.startGroup(-456348982);
                         store.getClass();
-                        ComposeHelpers.BodyTextBlock(48, 0, ((ExtraColors) composer2.consume(ExtraColorLocals.e)).b, composer2, ComposeHelpersKt.paddingModifierDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "Not connected to a network. Connect this phone to Wi-Fi or Ethernet, switch on its hotspot, connect a USB cable with USB tethering, or create a private Wi-Fi below.");
+                        ComposeHelpers.BodyTextBlock(48, 0, ((ExtraColors) composer2.consume(ExtraColorLocals.localExtraColors)).warning, composer2, ComposeHelpersKt.paddingModifierDefault(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), "Not connected to a network. Connect this phone to Wi-Fi or Ethernet, switch on its hotspot, connect a USB cable with USB tethering, or create a private Wi-Fi below.");
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-455813984);
@@ -234,7 +234,7 @@ public final class AddressesContent implements ComposableSlot {
                     } else {
                         composer4.startGroup(1979061954);
                         composer4.endGroup(false);
-                        CoroutineErrors.g();
+                        CoroutineErrors.throwNoWhenBranchMatched();
                         return null;
                     }
                     composer4.endGroup(false);

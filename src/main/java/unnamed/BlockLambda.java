@@ -13,8 +13,8 @@ public final class BlockLambda implements ComposableSlot {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Buttons.button(() -> show(bn1.a), new ShareScreenContent((byte) 16), c);
-        Buttons.button(() -> show(zm1.a), new ShareScreenContent((byte) 17), c);
+        Buttons.button(() -> show(RenameShare.INSTANCE), new ShareScreenContent((byte) 16), c);
+        Buttons.button(() -> show(StopSharing.INSTANCE), new ShareScreenContent((byte) 17), c);
         return UnitValue.INSTANCE;
     }
 

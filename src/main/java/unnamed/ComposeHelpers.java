@@ -10,8 +10,8 @@ public final class ComposeHelpers {
     }
 
     /** Arrangement.Start and Arrangement.Top: children packed at the start, no gap. */
-    public static final HorizontalArrangement i = new SpacedArrangement(0.0F, null);
-    public static final VerticalArrangement k = new SpacedArrangement(0.0F, null);
+    public static final HorizontalArrangement arrangementStart = new SpacedArrangement(0.0F, null);
+    public static final VerticalArrangement arrangementTop = new SpacedArrangement(0.0F, null);
 
     /** Stands in for null inside state holders (kotlinx.coroutines' NULL symbol). */
     public static final u60 nullState = new u60("NULL", (byte) 5);
@@ -49,10 +49,10 @@ public final class ComposeHelpers {
     }
 
     /** A confirm dialog: confirming runs onConfirm and then closes it with onDismiss; Cancel only closes it. */
-    public static void e(String title, String message, String confirmLabel, Presenter onDismiss, Modifier modifier, boolean destructive,
+    public static void ConfirmDialog(String title, String message, String confirmLabel, Presenter onDismiss, Modifier modifier, boolean destructive,
             Presenter onConfirm, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1161543281);
-        Defaults.d(true, onDismiss, composer, 0);
+        Defaults.BackHandler(true, onDismiss, composer, 0);
         BodyTextBlock(0, 0, 0L, composer, null, title);
         if (message != null) BodyTextBlock(0, 0, 0L, composer, null, message);
         Presenter confirm = () -> {
@@ -70,10 +70,10 @@ public final class ComposeHelpers {
      * Saving (SaveStringAction) hands the trimmed text to onConfirm (a blank text is not saved) and closes the dialog with
      * onDismiss, unless onConfirm returns a message, which is shown under the field instead.
      */
-    public static void r(String title, String message, String initialValue, Presenter onDismiss, String placeholder, boolean singleLine,
+    public static void TextInputDialog(String title, String message, String initialValue, Presenter onDismiss, String placeholder, boolean singleLine,
             boolean password, Object keyboardOptions, Object visualTransformation, Lambda onConfirm, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1493420158);
-        Defaults.d(true, onDismiss, composer, 0);
+        Defaults.BackHandler(true, onDismiss, composer, 0);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new NamedValue(initialValue);
@@ -173,7 +173,7 @@ public final class ComposeHelpers {
     }
 
     /** A card around content (with a column receiver). */
-    public static void l(Object shape, Object colors, Modifier modifier, Object border, CacheKey content, Composer composer, int changed, int defaults) {
+    public static void Card(Object shape, Object colors, Modifier modifier, Object border, CacheKey content, Composer composer, int changed, int defaults) {
         UiNode.open(composer, "card", null).modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         slot(content, composer);
         composer.end(true);
@@ -183,10 +183,10 @@ public final class ComposeHelpers {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): its parts under a dialog node;
      * Back dismisses it.
      */
-    public static void a(Presenter onDismissRequest, CacheKey confirmButton, Modifier modifier, CacheKey dismissButton, CacheKey title, CacheKey text,
+    public static void AlertDialog(Presenter onDismissRequest, CacheKey confirmButton, Modifier modifier, CacheKey dismissButton, CacheKey title, CacheKey text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
         UiNode.open(composer, "dialog", null);
-        Defaults.d(true, onDismissRequest, composer, 0);
+        Defaults.BackHandler(true, onDismissRequest, composer, 0);
         slot(title, composer);
         slot(text, composer);
         slot(confirmButton, composer);
@@ -195,7 +195,7 @@ public final class ComposeHelpers {
     }
 
     /** Whether a semantics node is enabled (it has no Disabled property). */
-    public static boolean x(SemanticsNode node) {
+    public static boolean isEnabled(SemanticsNode node) {
         return !node.d.properties.contains(NodeListUtilKeys.disabled);
     }
 

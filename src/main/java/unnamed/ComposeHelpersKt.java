@@ -404,7 +404,7 @@ public abstract class ComposeHelpersKt {
             // 13 is 1 | 4 | 8, so left, right and bottom fall back to 0 and only the top padding
             // of 8 applies.
             Modifier paddedModifier = paddingModifierDefault(ModifierFactory.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.r, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.J(composer, paddedModifier);
@@ -431,7 +431,7 @@ public abstract class ComposeHelpersKt {
             KeyFactoryThree setModifier = AlignmentPresets.B;
             NodeUpdater.B(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = AlignmentPresets.p;
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -538,7 +538,7 @@ public abstract class ComposeHelpersKt {
                 dialogConfirm = new ClickLambda(continueAction, (byte) 2);
                 composer.updateRememberedValue(dialogConfirm);
             }
-            ComposeHelpers.e("Share a folder on this phone", message, "Continue", onDismiss, null, false, (Presenter) dialogConfirm, composer, 3462, 48);
+            ComposeHelpers.ConfirmDialog("Share a folder on this phone", message, "Continue", onDismiss, null, false, (Presenter) dialogConfirm, composer, 3462, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -565,7 +565,7 @@ public abstract class ComposeHelpersKt {
                     if (ordinal != 2) {
                         composer.startReplaceableGroup(-1276085990);
                         composer.end(false);
-                        CoroutineErrors.g();
+                        CoroutineErrors.throwNoWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceableGroup(-1276078308);
@@ -573,7 +573,7 @@ public abstract class ComposeHelpersKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1276080133);
-                    textColor = ((ExtraColors) composer.consume(ExtraColorLocals.e)).b;
+                    textColor = ((ExtraColors) composer.consume(ExtraColorLocals.localExtraColors)).warning;
                     composer.end(false);
                 }
             } else {
@@ -592,7 +592,7 @@ public abstract class ComposeHelpersKt {
             }
             // changed = 1 sets the horizontal padding to 0, leaving 3 above and below.
             Modifier rowPadding = paddingSymmetricDefaultModifier(ModifierFactory.a, 0.0F, 3.0F, 1);
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, AlignmentPresets.o, composer, 0);
+            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, AlignmentPresets.o, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.J(composer, rowPadding);
@@ -653,7 +653,7 @@ public abstract class ComposeHelpersKt {
             }
             List displayedEntries = (List) rememberedValue;
             Modifier paddedModifier = paddingAllModifier(ModifierFactory.c, 16.0F);
-            VerticalArrangement top = ComposeHelpers.k;
+            VerticalArrangement top = ComposeHelpers.arrangementTop;
             HorizontalAlignment start = AlignmentPresets.r;
             ColumnPolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -678,7 +678,7 @@ public abstract class ComposeHelpersKt {
             KeyFactoryThree setModifier = AlignmentPresets.B;
             NodeUpdater.B(setModifier, composer, columnModifier);
             VerticalAlignment centerVertically = AlignmentPresets.p;
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -698,7 +698,7 @@ public abstract class ComposeHelpersKt {
             // which keeps the slots after it aligned.
             if (onBack != null) {
                 composer.startReplaceableGroup(934869502);
-                Defaults.j(dirtyFlags >> 3 & 0xe | 0x180000, Defaults.u, onBack, composer, null, null, null, false);
+                Buttons.iconButton(dirtyFlags >> 3 & 0xe | 0x180000, Defaults.backIcon, onBack, composer, null, null, null, false);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(934999237);
@@ -736,10 +736,10 @@ public abstract class ComposeHelpersKt {
                 iconButtonClick = new FunctionReference(0, controller, UiHelpers.class, "clearLog", "clearLog()V", 0, (byte) 4);
                 composer.updateRememberedValue(iconButtonClick);
             }
-            IconButtons.q((Presenter) (CallableFunction) iconButtonClick, null, false, null, null, null, Defaults.v, composer, 805306368, 510);
+            IconButtons.q((Presenter) (CallableFunction) iconButtonClick, null, false, null, null, null, Defaults.clearLogIcon, composer, 805306368, 510);
             composer.end(true);
             Spacers.f(composer, ModifierFactory.g(companion, 8.0F));
-            ComposeHelpers.l(null, null, new WeightModifier(1.0F, true), null, ComposableLambdas.O(1941421551, new LogListLambda(displayedEntries), composer), composer, 24576, 11);
+            ComposeHelpers.Card(null, null, new WeightModifier(1.0F, true), null, ComposableLambdas.O(1941421551, new LogListLambda(displayedEntries), composer), composer, 24576, 11);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -822,7 +822,7 @@ public abstract class ComposeHelpersKt {
         // they are.
         int dirtyFlags = changes | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.r, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.J(composer, modifier);
@@ -937,18 +937,18 @@ public abstract class ComposeHelpersKt {
             // At most one dialog shows, chosen by the value in dialogState. Each branch has its
             // own group key, so switching dialogs replaces the remembered dismiss lambda instead
             // of reusing it.
-            if (Effects.l(dialog, InfoDialog.a)) {
+            if (Effects.l(dialog, InfoDialog.INSTANCE)) {
                 composer.startReplaceableGroup(1263097238);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
                     dismissValue = new ActionLambda(dialogState, (byte) 19, false);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeHelpers.a((Presenter) dismissValue, ComposableLambdas.O(-1128839195, new PermissionLambda(onPickFolder, dialogState), composer), null,
-                        ComposableLambdas.O(1378258279, new DialogTextLambda(dialogState, (byte) 8), composer), Defaults.s, Defaults.t, null, 0L, 0L, 0L, 0L, null, composer,
+                ComposeHelpers.AlertDialog((Presenter) dismissValue, ComposableLambdas.O(-1128839195, new PermissionLambda(onPickFolder, dialogState), composer), null,
+                        ComposableLambdas.O(1378258279, new DialogTextLambda(dialogState, (byte) 8), composer), Defaults.noShareDialogTitle, Defaults.noShareDialogText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
                 composer.end(false);
-            } else if (Effects.l(dialog, FolderDialog.a)) {
+            } else if (Effects.l(dialog, FolderDialog.INSTANCE)) {
                 composer.startReplaceableGroup(1263114507);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
@@ -962,7 +962,7 @@ public abstract class ComposeHelpersKt {
                 composer.end(false);
             } else if (dialog instanceof PermissionNeeded) {
                 composer.startReplaceableGroup(1263118617);
-                String errorMessage = ((PermissionNeeded) dialog).a;
+                String errorMessage = ((PermissionNeeded) dialog).message;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
                     dismissValue = new ActionLambda(dialogState, (byte) 21, false);
@@ -976,7 +976,7 @@ public abstract class ComposeHelpersKt {
                             (byte) 7);
                     composer.updateRememberedValue(requestPermission);
                 }
-                ComposeHelpers.e("Permission needed", errorMessage, "Continue", onDismiss, null, false, (Presenter) (CallableFunction) requestPermission, composer, 3456, 48);
+                ComposeHelpers.ConfirmDialog("Permission needed", errorMessage, "Continue", onDismiss, null, false, (Presenter) (CallableFunction) requestPermission, composer, 3456, 48);
                 composer.end(false);
             } else if (dialog instanceof LocationNeeded) {
                 composer.startReplaceableGroup(1263126105);
@@ -992,7 +992,7 @@ public abstract class ComposeHelpersKt {
                     openLocationSettings = new LocalValueSupplier((byte) 29);
                     composer.updateRememberedValue(openLocationSettings);
                 }
-                ComposeHelpers.e("Switch on Location",
+                ComposeHelpers.ConfirmDialog("Switch on Location",
                         "On this Android version a private Wi-Fi only works with Location switched on (Android rule). BrineRen does not use your location.",
                         "Open settings", onDismiss, null, false, (Presenter) openLocationSettings, composer, 3462, 48);
                 composer.end(false);
@@ -1002,7 +1002,7 @@ public abstract class ComposeHelpersKt {
                 if (dialog != null) {
                     composer.startReplaceableGroup(1263096124);
                     composer.end(false);
-                    CoroutineErrors.g();
+                    CoroutineErrors.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceableGroup(1263133721);
@@ -1044,7 +1044,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(backValue);
             }
             Presenter onNavigateBack = (Presenter) backValue;
-            Defaults.d(navigator.c("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
+            Defaults.BackHandler(navigator.c("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
             ShareFolderDialogsKt.ShareItemList(navigator.d(), navigator.e(), ComposableLambdas.O(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
                     ComposableLambdas.O(664349334, new ShareFolderLambda(bothPanesHidden, onNavigateBack, (byte) 1), composer), null, composer, 3456);
         } else {
@@ -1102,13 +1102,13 @@ public abstract class ComposeHelpersKt {
      * and its configuration holds a ProgressAction. Otherwise nothing is registered.
      */
     public static final void dispatchSetProgressAction(ActionRegistrar action, SemanticsNode semanticsNode) {
-        if (ComposeHelpers.x(semanticsNode)) {
+        if (ComposeHelpers.isEnabled(semanticsNode)) {
             SemanticsConfiguration configuration = semanticsNode.d;
             SemanticsKey key = NodeListUtilKeys.i;
             Object configValue = configuration.properties.get(key);
             ProgressAction progressAction = (ProgressAction) (configValue == null ? null : configValue);
             if (progressAction != null) {
-                action.a(new ActionRecord(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null));
+                action.addAction(new ActionRecord(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null));
             }
         }
     }

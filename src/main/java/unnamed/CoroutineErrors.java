@@ -29,11 +29,11 @@ public final class CoroutineErrors {
     }
 
     /** A when over a sealed type met a value it does not list (NoWhenBranchMatchedException). */
-    public static void g() {
+    public static void throwNoWhenBranchMatched() {
         throw new IllegalStateException("no when branch matched");
     }
 
-    public static Config2 loadConfig() {
+    public static ServerConfig loadConfig() {
         NasSettings s = NasController.getSettings();
         ArrayList<RequestContext> users = new ArrayList<>();
         RequestContext owner = new RequestContext(s.username, s.password, false);
@@ -60,7 +60,7 @@ public final class CoroutineErrors {
                 return true;
             }
         };
-        return new Config2(s.httpEnabled ? s.httpPort : null, s.httpsEnabled ? s.httpsPort : null, users, owner,
+        return new ServerConfig(s.httpEnabled ? s.httpPort : null, s.httpsEnabled ? s.httpsPort : null, users, owner,
                 shares, s.lanOnly, ranges, s.basicOverHttp, s.webUi, s.readOnlyAll, "BrineRen", appVersion(),
                 networkFilter);
     }

@@ -11,7 +11,7 @@ public abstract class Defaults {
     public static final Alignment defaultStyle = AlignmentPresets.DEFAULT;
 
     /** BackHandler(enabled, onBack): while enabled, a back press runs the latest onBack. */
-    public static void d(boolean enabled, Presenter onBack, Composer composer, int changed) {
+    public static void BackHandler(boolean enabled, Presenter onBack, Composer composer, int changed) {
         Object callback = composer.rememberedValue();
         if (callback == ComposerSentinels.EMPTY) {
             callback = new BackCallback(composer.navigation);
@@ -21,28 +21,22 @@ public abstract class Defaults {
         ((BackCallback) callback).onBack = onBack;
     }
 
-    /** IconButton(onClick) { content }, arguments in this order; modifier, colors and source as given, enabled as by default. */
-    public static void j(int changed, CacheKey content, Presenter onClick, Composer composer, Modifier modifier, Object colors, Object interactionSource,
-            boolean unused) {
-        IconButtons.q(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0);
-    }
-
     /** The back button's icon (u), the clear-log button's icon (v). */
-    public static final CacheKey u = new CacheKey(-1911106014, false, (ComposableFunction) (composer, changed) -> {
+    public static final CacheKey backIcon = new CacheKey(-1911106014, false, (ComposableFunction) (composer, changed) -> {
         IconComposables.a(ShareFolderDialogsKt.getArrowBackIcon(), "Back", null, 0L, (Composer) composer, 48, 4);
         return UnitValue.INSTANCE;
     });
-    public static final CacheKey v = new CacheKey(1436870283, false, (ComposableFunction) (composer, changed) -> {
+    public static final CacheKey clearLogIcon = new CacheKey(1436870283, false, (ComposableFunction) (composer, changed) -> {
         IconComposables.a(null, "Clear log", null, 0L, (Composer) composer, 48, 4);
         return UnitValue.INSTANCE;
     });
 
     /** The title (s) and text (t) of the dialog asking for a shared folder before the NAS starts. */
-    public static final CacheKey s = new CacheKey(-270226110, false, (ComposableFunction) (composer, changed) -> {
+    public static final CacheKey noShareDialogTitle = new CacheKey(-270226110, false, (ComposableFunction) (composer, changed) -> {
         TextComposables.b("No shared folder yet", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
         return UnitValue.INSTANCE;
     });
-    public static final CacheKey t = new CacheKey(1046379011, false, (ComposableFunction) (composer, changed) -> {
+    public static final CacheKey noShareDialogText = new CacheKey(1046379011, false, (ComposableFunction) (composer, changed) -> {
         TextComposables.b("The NAS serves only the folders you share. Pick a folder on this phone to share it, then start the NAS.", null, 0L, 0L,
                 null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
         return UnitValue.INSTANCE;

@@ -20,14 +20,14 @@ public final class DigestAuth {
     public static final long LOCKOUT_MS = 5 * 60_000L;
 
     public final String realm = "BrineRen";
-    public final Config2 config;
+    public final ServerConfig config;
     public final Channel logger;
     /** Client address -> its failed attempts. */
     public final ConcurrentHashMap<String, LoginLockout> failures = new ConcurrentHashMap<>();
     public final String opaque;
     private final byte[] nonceKey = new byte[32];
 
-    public DigestAuth(Config2 config, Channel logger) {
+    public DigestAuth(ServerConfig config, Channel logger) {
         this.config = config;
         this.logger = logger;
         SecureRandom random = new SecureRandom();

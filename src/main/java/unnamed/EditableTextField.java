@@ -35,7 +35,7 @@ public final class EditableTextField implements ComposableFunction {
         int flags = (Integer) changed;
         // When the composer says this may be skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColumnPolicy content2 = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.startAlignment, composer, 0);
+            ColumnPolicy content2 = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap applier = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -5,5 +5,5 @@ public final class ExtraColorLocals {
     private ExtraColorLocals() {
     }
 
-    public static final CompositionLocal e = new CompositionLocal(new ExtraColors());
+    public static final CompositionLocal localExtraColors = new CompositionLocal(new ExtraColors());
 }

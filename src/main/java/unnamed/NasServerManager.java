@@ -44,7 +44,7 @@ public final class NasServerManager {
         // Listeners see STARTING before any configuration is loaded.
         updateStatus(ServiceStatus.copy(status, ServerState.STARTING, 60));
         try {
-            Config2 config = CoroutineErrors.loadConfig();
+            ServerConfig config = CoroutineErrors.loadConfig();
             if (config.httpPort == null && config.httpsPort == null) {
                 throw new IllegalStateException("Both HTTP and HTTPS are switched off");
             }
@@ -52,7 +52,7 @@ public final class NasServerManager {
             List ignoredInterfacePrefixes2 = NetworkInterfaceUtils.ignoredInterfacePrefixes;
             Iterable addresses = NetworkInterfaceUtils.listUsableAddresses();
 
-            ArrayList ips = new ArrayList(Collections2.collectionSizeOrDefault(addresses));
+            ArrayList ips = new ArrayList(CollectionSizes.sizeHint(addresses));
             for (LocalAddress text : (Iterable<LocalAddress>) addresses) {
                 ips.add(text.ip);
             }

@@ -71,30 +71,6 @@ public final class PathBuilder {
 
     // The short names NetworkSettingsContent calls these by.
 
-    public void u(float x, float y) {
-        moveTo(x, y);
-    }
-
-    public void p(float dx) {
-        horizontalLineToRelative(dx);
-    }
-
-    public void H(float dy) {
-        verticalLineToRelative(dy);
-    }
-
-    public void G(float y) {
-        verticalLineTo(y);
-    }
-
-    public void o(float x) {
-        horizontalLineTo(x);
-    }
-
-    public void d() {
-        close();
-    }
-
     // ---- The software keyboard controller of a View (TextInputBridge): handle is the View ----
 
     public PathBuilder(View view) {

@@ -25,7 +25,7 @@ public final class SettingsScreen {
         // Each dialog has its own group, so its text starts from the setting each time it opens.
         composer.startReplaceGroup(open != null ? open : 0);
         if (open != null && open == 26) {
-            ComposeHelpers.e("New certificate?", "Devices that trusted the current certificate will warn once more.", "Make new",
+            ComposeHelpers.ConfirmDialog("New certificate?", "Devices that trusted the current certificate will warn once more.", "Make new",
                     close(dialog, null), null, true, new LocalValueSupplier((byte) 22), composer, 0, 0);
         } else if (open != null) {
             edit(open, (NasSettings) settings.getValue(), dialog, composer);

@@ -95,11 +95,11 @@ public abstract class ShareFolderDialogsKt {
         secondaryContentColor = onSurfaceVariantColor;
         noOpModifierHelper = new kb1();
         defaultSpec = new lj();
-        qn qn2 = new qn();
+        FileRowMoreLabel qn2 = new FileRowMoreLabel();
         defaultContent = new CacheKey(-1571120048, false, qn2);
-        rn rn2 = new rn((byte) 0);
+        FileRowRenameLabel rn2 = new FileRowRenameLabel((byte) 0);
         leadingContent = new CacheKey(-1455401925, false, rn2);
-        bc bc1 = new bc((byte) 24);
+        FileRowDeleteLabel bc1 = new FileRowDeleteLabel((byte) 24);
         trailingContent = new CacheKey(17047608, false, bc1);
         fullRange = new ov(1.0F, 1.0F);
         surfaceContainerHighestColor = bl.SurfaceContainerHighest;
@@ -190,7 +190,7 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final void drawConnectionStatus(dn1 connection, Composer composer, int more) {
+    public static final void drawConnectionStatus(ShareFolderStatus connection, Composer composer, int more) {
         composer.Z(-11423465);
         // Each argument adds one bit pair, ORed with the caller's flags: the high bit when
         // composer.f reports it, the low bit otherwise. Here the pair is 4 or 2.
@@ -202,9 +202,9 @@ public abstract class ShareFolderDialogsKt {
                 composer.Y(1906954714);
                 ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.j(ThemeLocals.a)).s, composer, null, "Checking…");
                 composer.q(false);
-            } else if (connection.a) {
+            } else if (connection.available) {
                 composer.Y(1906957772);
-                ComposeHelpers.BodyTextBlock(6, 4, ((ExtraColors) composer.j(ExtraColorLocals.e)).a, composer, null, "Available");
+                ComposeHelpers.BodyTextBlock(6, 4, ((ExtraColors) composer.j(ExtraColorLocals.localExtraColors)).success, composer, null, "Available");
                 composer.q(false);
             } else {
                 composer.Y(1906960019);
@@ -216,7 +216,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new on1(connection, more, (byte) 0);
+            scope.block = new ConnectionStatusRestart(connection, more, (byte) 0);
         }
     }
 
@@ -257,22 +257,22 @@ public abstract class ShareFolderDialogsKt {
             boolean booleanValue = (i & 0x380) == 256 | (i & 0x70) == 32;
             Object z = composer.L();
             if (booleanValue || z == obj) {
-                z = new ud(entry, onClick, expanded$delegate, (byte) 7);
+                z = new FileRowClick(entry, onClick, expanded$delegate, (byte) 7);
                 composer.i0(z);
             }
             Presenter onRowClick = (Presenter) z;
             Modifier modifier = zf0.r(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
-            fr0.h(Composables.composableLambda(1610708861, new nn1(entry, (byte) 0), composer), modifier,
-                    Composables.composableLambda(1332031834, new sm(subtitle, (byte) 8, false), composer),
-                    Composables.composableLambda(-1624172039, new nn1(entry, (byte) 1), composer),
-                    Composables.composableLambda(-285408616, new gm1(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
+            fr0.h(Composables.composableLambda(1610708861, new FileRowPart(entry, (byte) 0), composer), modifier,
+                    Composables.composableLambda(1332031834, new FileRowSubtitle(subtitle, (byte) 8, false), composer),
+                    Composables.composableLambda(-1624172039, new FileRowPart(entry, (byte) 1), composer),
+                    Composables.composableLambda(-285408616, new FileRowMenu(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
                     overflowMenuShape, composer, 224262, 388);
         } else {
             composer.T();
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new gm1(entry, onClick, onRequestRename, onRequestDelete, more);
+            scope.block = new FileRowMenu(entry, onClick, onRequestRename, onRequestDelete, more);
         }
     }
 
@@ -304,7 +304,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new wi(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
+            scope.block = new ShareItemListRestart(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ShareFolderDialogsKt {
                 | (composer.h(onClick) ? 2048 : 1024);
         // The same test over four pairs: 1170 is 2 + 16 + 128 + 1024.
         if (composer.Q(i & 1, (i & 0x493) != 1170)) {
-            dn1 status = rememberShareFolder(folder, 0, composer, 4);
+            ShareFolderStatus status = rememberShareFolder(folder, 0, composer, 4);
             Modifier modifier = zf0.r(ModifierFactory.a, false, null, onClick, 15);
             TextAppearance textStyle = ((TextStyles) composer.j(LocalStyles.a)).d;
             long colorHexToComposeColor;
@@ -333,7 +333,7 @@ public abstract class ShareFolderDialogsKt {
             }
             composer.q(false);
             mf.a(modifier, textStyle, ef.v(colorHexToComposeColor, composer), null,
-                    Composables.composableLambda(-1074339801, new qq(status, folder, (byte) 3), composer), composer, 196608);
+                    Composables.composableLambda(-1074339801, new ShareRowLabelContent(status, folder, (byte) 3), composer), composer, 196608);
         } else {
             composer.T();
         }
@@ -399,13 +399,13 @@ public abstract class ShareFolderDialogsKt {
             int folderBits = i0 & 0x70;
             // Passing 0 for defaults makes the current refreshCounter value part of the lookup
             // key.
-            dn1 status = rememberShareFolder(folder, g, composer, 0);
+            ShareFolderStatus status = rememberShareFolder(folder, g, composer, 0);
             List entries = (List) entriesState.getValue();
             Integer refreshToken = refreshCounter.g();
             boolean loaderChanged = composer.h(workspaceState) | composer.f(entriesState);
             Object workspaceState2 = composer.L();
             if (loaderChanged || workspaceState2 == obj) {
-                workspaceState2 = new r6(workspaceState, entriesState, null, (byte) 6);
+                workspaceState2 = new FolderListingReader(workspaceState, entriesState, null, (byte) 6);
                 composer.i0(workspaceState2);
             }
             ComposableFunction refreshWorkspace = (ComposableFunction) workspaceState2;
@@ -418,7 +418,7 @@ public abstract class ShareFolderDialogsKt {
             boolean h = composer.h(refreshWorkspace);
             Object L8 = composer.L();
             if (h || L8 == obj) {
-                L8 = new tq1(refreshWorkspace, loadError, null, (byte) 2);
+                L8 = new FolderListingLoader(refreshWorkspace, loadError, null, (byte) 2);
                 composer.i0(L8);
             }
             ComposableFunction loadEntries = (ComposableFunction) L8;
@@ -440,7 +440,7 @@ public abstract class ShareFolderDialogsKt {
                 L10 = new ActionLambda(entriesState, (byte) 4, false);
                 composer.i0(L10);
             }
-            Defaults.d(z, (Presenter) L10, composer, 0);
+            Defaults.BackHandler(z, (Presenter) L10, composer, 0);
             FillModifier confirmStateKey = ModifierFactory.c;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
@@ -450,16 +450,16 @@ public abstract class ShareFolderDialogsKt {
                     | workspaceBits == 4) | composer.f(entriesState) | composer.f(loadError);
             Object bgColor = composer.L();
             if (invalidateContent || bgColor == obj) {
-                dr dr = new dr(status, folder, focused, onDismiss, dialogState, entriesState, refreshCounter, operationError, loadError);
-                composer.i0(dr);
-                bgColor = dr;
+                ShareFolderViewContent viewContent = new ShareFolderViewContent(status, folder, focused, onDismiss, dialogState, entriesState, refreshCounter, operationError, loadError);
+                composer.i0(viewContent);
+                bgColor = viewContent;
             }
             fr0.f(24966, 490, null, null, minHeight, null, (Lambda) bgColor, composer, null, confirmStateKey, contentPadding, false);
             EntryAction cn = (EntryAction) dialogState.getValue();
-            // Exactly one branch runs for dialogState. bn1, zm1, ym1, RenameEntry and xm1 each open one Y
+            // Exactly one branch runs for dialogState. RenameShare, StopSharing, NewFolder, RenameEntry and DeleteEntry each open one Y
             // group that q(false) closes, and null opens an empty one. Keep every new branch
             // paired the same way.
-            if (Effects.l(cn, bn1.a)) {
+            if (Effects.l(cn, RenameShare.INSTANCE)) {
                 composer.Y(-1340731427);
                 String initialValue = folder.name;
                 Object onCommitChecked = composer.L();
@@ -474,10 +474,10 @@ public abstract class ShareFolderDialogsKt {
                     existing = new TaskAction(nasFileBrowser, folder);
                     composer.i0(existing);
                 }
-                ComposeHelpers.r("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
+                ComposeHelpers.TextInputDialog("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
                         null, null, (Lambda) existing, composer, 3126, 496);
                 composer.q(false);
-            } else if (Effects.l(cn, zm1.a)) {
+            } else if (Effects.l(cn, StopSharing.INSTANCE)) {
                 composer.Y(1387493919);
                 String title = Formatter.concat("Stop sharing “", folder.name, "”?");
                 Object L11 = composer.L();
@@ -489,13 +489,13 @@ public abstract class ShareFolderDialogsKt {
                 boolean invalidateHeader = (0xe000 & i0) == 16384 | workspaceBits == 4 | folderBits == 32;
                 Object removeStatus = composer.L();
                 if (invalidateHeader || removeStatus == obj) {
-                    removeStatus = new u3(onBack, folder);
+                    removeStatus = new StopSharingAction(onBack, folder);
                     composer.i0(removeStatus);
                 }
-                ComposeHelpers.e(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
+                ComposeHelpers.ConfirmDialog(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
                         (Presenter) removeStatus, composer, 200112, 16);
                 composer.q(false);
-            } else if (Effects.l(cn, ym1.a)) {
+            } else if (Effects.l(cn, NewFolder.INSTANCE)) {
                 composer.Y(-1340703346);
                 Object L12 = composer.L();
                 if (L12 == obj) {
@@ -509,7 +509,7 @@ public abstract class ShareFolderDialogsKt {
                     L13 = new DispatchAction(StateFactory.v(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
                     composer.i0(L13);
                 }
-                ComposeHelpers.r("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
+                ComposeHelpers.TextInputDialog("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
                 composer.q(false);
             } else if (cn instanceof RenameEntry) {
                 composer.Y(1388231967);
@@ -524,15 +524,15 @@ public abstract class ShareFolderDialogsKt {
                 boolean z9 = composer.h(cn) | composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
                 Object newName = composer.L();
                 if (z9 || newName == obj) {
-                    newName = new jg(rename, workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
+                    newName = new RenameEntryAction(rename, workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
                     composer.i0(newName);
                 }
-                ComposeHelpers.r("Rename", null, initialValue2, onCommit3, "New name", false, false, null, null, (Lambda) newName, composer, 27702, 480);
+                ComposeHelpers.TextInputDialog("Rename", null, initialValue2, onCommit3, "New name", false, false, null, null, (Lambda) newName, composer, 27702, 480);
                 composer.q(false);
-            } else if (cn instanceof xm1) {
+            } else if (cn instanceof DeleteEntry) {
                 composer.Y(1388677127);
-                xm1 del = (xm1) cn;
-                FileEntry entry = del.a;
+                DeleteEntry del = (DeleteEntry) cn;
+                FileEntry entry = del.entry;
                 String title2 = Formatter.concat("Delete “", entry.name, "”?");
                 // A folder gets a message that says its contents are deleted too.
                 String message = entry.isFolder ? "The folder and everything inside it will be deleted permanently."
@@ -546,10 +546,10 @@ public abstract class ShareFolderDialogsKt {
                 boolean z10 = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState) | composer.h(cn);
                 Object confirm = composer.L();
                 if (z10 || confirm == obj) {
-                    confirm = new bd1(workspaceState, del, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
+                    confirm = new DeleteEntryAction(workspaceState, del, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
                     composer.i0(confirm);
                 }
-                ComposeHelpers.e(title2, message, "Delete", onDismiss2, null, true, (Presenter) confirm, composer, 200064, 16);
+                ComposeHelpers.ConfirmDialog(title2, message, "Delete", onDismiss2, null, true, (Presenter) confirm, composer, 200064, 16);
                 composer.q(false);
             } else {
                 // Any other non-null value calls CoroutineErrors.g() and returns before the composer.s() step,
@@ -557,7 +557,7 @@ public abstract class ShareFolderDialogsKt {
                 if (cn != null) {
                     composer.Y(-1340731570);
                     composer.q(false);
-                    CoroutineErrors.g();
+                    CoroutineErrors.throwNoWhenBranchMatched();
                     return;
                 }
                 composer.Y(-1340663314);
@@ -568,7 +568,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new qm(folder, focused, onDismiss, onBack, realIndex);
+            scope.block = new ShareFolderDialogRestart(folder, focused, onDismiss, onBack, realIndex);
         }
     }
 
@@ -620,7 +620,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new n5(folders, focusedFolderPath, onFocusSelected, n);
+            scope.block = new FileSelectionSheetRestart(folders, focusedFolderPath, onFocusSelected, n);
         }
     }
 
@@ -652,15 +652,15 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(L2);
             }
             Presenter v70Var = (Presenter) L2;
-            Defaults.d(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
+            Defaults.BackHandler(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
             ShareItemList(share.d(), share.e(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
-                    Composables.composableLambda(2048061002, new sn1(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
+                    Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
         } else {
             composer.T();
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.block = new mk1(i, (byte) 19);
+            scope.block = new ShareScreenRestart(i, (byte) 19);
         }
     }
 
@@ -817,7 +817,7 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final dn1 rememberShareFolder(SharedFolder folder, int retryKey, Composer composer, int defaults) {
+    public static final ShareFolderStatus rememberShareFolder(SharedFolder folder, int retryKey, Composer composer, int defaults) {
         NasController workspace = NasController.INSTANCE;
         // Bit 4 of defaults forces the key to 0. ShareRowLabel passes 4 and so ignores retryKey.
         // ShareFolderDialog passes 0, so its refreshCounter value becomes part of the key given to
@@ -825,15 +825,15 @@ public abstract class ShareFolderDialogsKt {
         int key = (defaults & 4) != 0 ? 0 : retryKey;
         String folderPath = folder.uri;
         Integer keyValue = key;
-        // Only workspace and folder rebuild the remembered f instance; folderPath and the key
+        // Only workspace and folder rebuild the remembered ShareFolderStatusProducer; folderPath and the key
         // reach NodeUpdater.v separately.
         boolean changed = composer.h(workspace) | composer.h(folder);
         Object iteration = composer.L();
         if (changed || iteration == ComposerSentinels.EMPTY) {
-            iteration = new f(folder, null);
+            iteration = new ShareFolderStatusProducer(folder, null);
             composer.i0(iteration);
         }
-        return (dn1) NodeUpdater.v(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
+        return (ShareFolderStatus) NodeUpdater.v(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
     }
 
     public static final void verifySlot(kp1 writer, int i, Object obj) {

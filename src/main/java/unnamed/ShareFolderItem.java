@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ShareFolderItem implements ComposableSlot {
     public final byte mode;
-    public final dn1 share;
+    public final ShareFolderStatus share;
     public final SharedFolder shareState;
     public final boolean guestEnabled;
     public final Presenter onOpen;
     public final MutableState onRemove;
 
-    public ShareFolderItem(dn1 share, SharedFolder shareState, boolean guestEnabled, Presenter onOpen, MutableState onRemove, byte mode) {
+    public ShareFolderItem(ShareFolderStatus share, SharedFolder shareState, boolean guestEnabled, Presenter onOpen, MutableState onRemove, byte mode) {
         this.mode = mode;
         this.share = share;
         this.shareState = shareState;
@@ -47,7 +47,7 @@ public final class ShareFolderItem implements ComposableSlot {
                 int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     VerticalAlignment alignment = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.i, alignment, composer2, 48);
+                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, alignment, composer2, 48);
                     // The key hash and locals are taken before the node starts, so they describe
                     // the row's own position.
                     int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -87,7 +87,7 @@ public final class ShareFolderItem implements ComposableSlot {
 
                     // share may be null. Each read below checks it, which gives the drive icon, an
                     // empty path and no size or warning line.
-                    dn1 share = this.share;
+                    ShareFolderStatus share = this.share;
                     // Folders and drives get different icons
                     ImageVector icon = share != null && share.isFolder ? FolderIcons.folder() : LayoutHelpers.driveIcon();
                     CompositionLocal colors = ThemeLocals.a;
@@ -95,7 +95,7 @@ public final class ShareFolderItem implements ComposableSlot {
                     Spacers.f(composer2, ModifierFactory.k(10.0F));
 
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.k, AlignmentPresets.start, composer2, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap columnLocals = composer2.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer2, weight);
@@ -149,13 +149,13 @@ public final class ShareFolderItem implements ComposableSlot {
                                 totalBytes != null ? " of ".concat(FormatUtils.formatSize(totalBytes.longValue())) : emptyText);
                         ComposeHelpers.BodyTextBlock(48, 4, 0L, composer2, ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), freeText);
                         composer2.end(false);
-                    } else if (share != null && !share.a && share.isFolder) {
+                    } else if (share != null && !share.available && share.isFolder) {
                         composer2.startReplaceGroup(1373986905);
                         Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ComposeHelpers.BodyTextBlock(54, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,
                                 "The folder is missing (deleted or renamed?). Remove this share and add the folder again.");
                         composer2.end(false);
-                    } else if (share != null && !share.a) {
+                    } else if (share != null && !share.available) {
                         composer2.startReplaceGroup(1373995085);
                         Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         ComposeHelpers.BodyTextBlock(48, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,

@@ -37,7 +37,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p2;
@@ -50,7 +50,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p2;
@@ -84,7 +84,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p2;
@@ -94,14 +94,14 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 MeasureScope measureScope = (MeasureScope) p1;
                 // Only p3's field a is passed to e. The resulting placeable's e and f become the
                 // first two arguments of measureScope.R.
                 Placeable placeable = ((kr0) p2).e(((up) p3).a);
-                // This mode returns measureScope.R's result instead of f42.a, unlike every other
+                // This mode returns measureScope.R's result instead of UnitValue.INSTANCE, unlike every other
                 // mode.
                 return measureScope.R(placeable.width, placeable.height, m10.e, new o0((byte) 18), new z3(placeable, (byte) 2));
             }
@@ -115,7 +115,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p2;
@@ -125,7 +125,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p2;
@@ -135,7 +135,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p2;
@@ -147,7 +147,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p2;
@@ -157,7 +157,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p2;
@@ -167,7 +167,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p2;
@@ -177,7 +177,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p2;
@@ -187,7 +187,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p2;
@@ -197,7 +197,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p2;
@@ -211,7 +211,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p2;
@@ -221,7 +221,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p2;
@@ -231,7 +231,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p2;
@@ -244,7 +244,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p2;
@@ -254,7 +254,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p2;
@@ -266,7 +266,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p2;
@@ -278,7 +278,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p2;
@@ -291,7 +291,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p2;
@@ -301,7 +301,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p2;
@@ -311,7 +311,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p2;
@@ -321,7 +321,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p2;
@@ -331,7 +331,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p2;
@@ -343,7 +343,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p2;
@@ -353,7 +353,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p2;
@@ -363,7 +363,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p2;
@@ -373,7 +373,7 @@ public final class ShareScreenContent implements l80 {
                 } else {
                     composer.T();
                 }
-                return f42.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

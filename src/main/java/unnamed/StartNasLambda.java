@@ -16,7 +16,7 @@ public final class StartNasLambda implements Presenter, CallableFunction {
     @Override
     public Object invoke() {
         if (noShares) {
-            dialog.setValue(InfoDialog.a);
+            dialog.setValue(InfoDialog.INSTANCE);
         } else {
             NasController.INSTANCE.requestNotificationPermission();
         }

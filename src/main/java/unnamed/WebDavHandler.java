@@ -306,7 +306,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
         try {
             boolean readOnly = ctx.readOnly;
             WebServer server = (WebServer) delegate;
-            Config2 config = server.config;
+            ServerConfig config = server.config;
             Channel log = server.logger;
             Headers h = (Headers) req.headers;
             String user = ctx.username;
@@ -904,7 +904,7 @@ public final class WebDavHandler implements VectorAnimation, ComponentAnimations
     public HttpResponse propfind(HttpRequest req, RequestContext ctx, ResolvedPath rp)
             throws IOException, HttpException {
         WebServer server = (WebServer) delegate;
-        Config2 cfg = server.config;
+        ServerConfig cfg = server.config;
         // The body is read and discarded. Every response reports the same fixed property set
         // whatever was asked for.
         if (req.hasBody()) HttpRequest.readBody(req); // ignore requested props

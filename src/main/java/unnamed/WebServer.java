@@ -43,7 +43,7 @@ public final class WebServer {
     private static final long SIGNIN_QUIET_MS = 30 * 60_000;
 
     public volatile boolean running;
-    public final Config2 config;
+    public final ServerConfig config;
     public final Channel logger;
     public final Channel httpsContext;
     public final ServerStats stats;
@@ -56,7 +56,7 @@ public final class WebServer {
     public final ConcurrentHashMap<String, Long> lastSignIns;
     public final ThreadPoolExecutor executor;
 
-    public WebServer(Config2 config, Channel logger, Channel httpsContext) {
+    public WebServer(ServerConfig config, Channel logger, Channel httpsContext) {
         this.config = config;
         this.logger = logger;
         this.httpsContext = httpsContext;
@@ -159,7 +159,7 @@ public final class WebServer {
         }
 
         final String realm = auth.realm;
-        final Config2 authConfig = auth.config;
+        final ServerConfig authConfig = auth.config;
         final ConcurrentHashMap failures = (ConcurrentHashMap) auth.failures;
         String hostAddress = clientAddress.getHostAddress();
         if (hostAddress == null) {

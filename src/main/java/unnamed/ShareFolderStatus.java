@@ -7,15 +7,15 @@ import java.util.Objects;
  * granted), whether it is a folder or a whole drive, its place for people ("Internal storage/Download")
  * and the free and total bytes of its volume (null when unknown).
  */
-public final class dn1 {
-    public final boolean a;
+public final class ShareFolderStatus {
+    public final boolean available;
     public final boolean isFolder;
     public final String path;
     public final Long freeBytes;
     public final Long totalBytes;
 
-    public dn1(boolean available, boolean isFolder, String path, Long freeBytes, Long totalBytes) {
-        this.a = available;
+    public ShareFolderStatus(boolean available, boolean isFolder, String path, Long freeBytes, Long totalBytes) {
+        this.available = available;
         this.isFolder = isFolder;
         this.path = path;
         this.freeBytes = freeBytes;
@@ -24,14 +24,14 @@ public final class dn1 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof dn1)) return false;
-        dn1 o = (dn1) other;
-        return o.a == a && o.isFolder == isFolder && Objects.equals(o.path, path) && Objects.equals(o.freeBytes, freeBytes)
+        if (!(other instanceof ShareFolderStatus)) return false;
+        ShareFolderStatus o = (ShareFolderStatus) other;
+        return o.available == available && o.isFolder == isFolder && Objects.equals(o.path, path) && Objects.equals(o.freeBytes, freeBytes)
                 && Objects.equals(o.totalBytes, totalBytes);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, isFolder, path, freeBytes, totalBytes);
+        return Objects.hash(available, isFolder, path, freeBytes, totalBytes);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 24: the "Delete" item of a file row's menu. */
-public final class bc implements ComposableFunction {
+public final class FileRowDeleteLabel implements ComposableFunction {
     public final byte kind;
 
-    public bc(byte kind) {
+    public FileRowDeleteLabel(byte kind) {
         this.kind = kind;
     }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What a running server needs, read once from the settings when it starts. */
-public final class Config2 {
+public final class ServerConfig {
     /** Null when HTTP is off. */
     public final Integer httpPort;
     /** Null when HTTPS is off. */
@@ -27,7 +27,7 @@ public final class Config2 {
     /** The web pages' colors: "dark", "light", or null to follow the browser. */
     public String theme;
 
-    public Config2(Integer httpPort, Integer httpsPort, List<RequestContext> users, RequestContext owner,
+    public ServerConfig(Integer httpPort, Integer httpsPort, List<RequestContext> users, RequestContext owner,
             List<SharedFolder> sharedFolders, boolean restrictAccess, ArrayList<String> allowedRanges,
             boolean allowBasicAuth, boolean webEnabled, boolean globallyReadOnly, String serverName,
             String serverVersion, Lambda networkFilter) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Kind 1: renames the entry in the share's current folder to the name it is given. */
-public final class jg implements Lambda {
+public final class RenameEntryAction implements Lambda {
     public final RenameEntry rename;
     public final Storage storage;
     public final MutableState path;
@@ -12,7 +12,7 @@ public final class jg implements Lambda {
     public final r51 refreshCounter;
     public final byte kind;
 
-    public jg(RenameEntry rename, Storage storage, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter,
+    public RenameEntryAction(RenameEntry rename, Storage storage, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter,
             byte kind) {
         this.rename = rename;
         this.storage = storage;
@@ -28,8 +28,8 @@ public final class jg implements Lambda {
         String name = ((String) newName).trim();
         String old = rename.entry.name;
         if (name.equals(old)) return UnitValue.INSTANCE;
-        m6.operate(scope, operationError, refreshCounter, "Could not rename \u201c" + old + "\u201d", () -> {
-            m6.checkName(name);
+        FileOperations.operate(scope, operationError, refreshCounter, "Could not rename \u201c" + old + "\u201d", () -> {
+            FileOperations.checkName(name);
             List folder = (List) path.getValue();
             if (storage.find(ListUtils.appendSegment(folder, name)) != null) {
                 throw new IllegalStateException("\u201c" + name + "\u201d already exists");

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 8: a secondary line of text (a file row's subtitle). */
-public final class sm implements ComposableFunction {
+public final class FileRowSubtitle implements ComposableFunction {
     public final String text;
     public final byte kind;
 
-    public sm(String text, byte kind, boolean unused) {
+    public FileRowSubtitle(String text, byte kind, boolean unused) {
         this.text = text;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0: the trailing "⋮" of a file row, which opens its menu (NetworkSettingsContent variant 2: Rename and Delete). Kind 1:
  * recomposes FileItemRow.
  */
-public final class gm1 implements ComposableFunction {
+public final class FileRowMenu implements ComposableFunction {
     public final byte kind;
     public final MutableState expanded;
     public final FileEntry entry;
@@ -13,7 +13,7 @@ public final class gm1 implements ComposableFunction {
     public final Presenter onRequestDelete;
     public final int changed;
 
-    public gm1(MutableState expanded, FileEntry entry, Presenter onRequestRename, Presenter onRequestDelete) {
+    public FileRowMenu(MutableState expanded, FileEntry entry, Presenter onRequestRename, Presenter onRequestDelete) {
         this.kind = 0;
         this.expanded = expanded;
         this.entry = entry;
@@ -23,7 +23,7 @@ public final class gm1 implements ComposableFunction {
         this.changed = 0;
     }
 
-    public gm1(FileEntry entry, Presenter onClick, Presenter onRequestRename, Presenter onRequestDelete, int changed) {
+    public FileRowMenu(FileEntry entry, Presenter onClick, Presenter onRequestRename, Presenter onRequestDelete, int changed) {
         this.kind = 1;
         this.expanded = null;
         this.entry = entry;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kind 0: the "Rename" item of a file row's menu. */
-public final class rn implements ComposableFunction {
+public final class FileRowRenameLabel implements ComposableFunction {
     public final byte kind;
 
-    public rn(byte kind) {
+    public FileRowRenameLabel(byte kind) {
         this.kind = kind;
     }
 

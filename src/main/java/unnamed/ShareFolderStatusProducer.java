@@ -3,17 +3,17 @@ package unnamed;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-/** Produces a share's dn1 status into the state it is run on (produceState's producer). */
-public final class f implements ComposableFunction {
+/** Produces a share's ShareFolderStatus into the state it is run on (produceState's producer). */
+public final class ShareFolderStatusProducer implements ComposableFunction {
     public final SharedFolder folder;
 
-    public f(SharedFolder folder, Continuation completion) {
+    public ShareFolderStatusProducer(SharedFolder folder, Continuation completion) {
         this.folder = folder;
     }
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        dn1 status;
+        ShareFolderStatus status;
         try {
             Uri tree = Uri.parse(folder.uri);
             Storage storage = new Storage(tree);
@@ -25,11 +25,11 @@ public final class f implements ComposableFunction {
             String place = ("primary".equals(volume) ? "Internal storage" : "USB drive / SD card") + (inside.isEmpty() ? "" : "/" + inside);
             boolean available = storage.isAvailable();
             ValuePair quota = available ? storage.quota() : null;
-            status = new dn1(available, !inside.isEmpty(), place, quota != null ? (Long) quota.first : null,
+            status = new ShareFolderStatus(available, !inside.isEmpty(), place, quota != null ? (Long) quota.first : null,
                     quota != null ? (Long) quota.second : null);
         } catch (RuntimeException e) {
             // Not a tree URI at all.
-            status = new dn1(false, true, null, null, null);
+            status = new ShareFolderStatus(false, true, null, null, null);
         }
         ((MutableState) state).setValue(status);
         return UnitValue.INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 19: recomposes ShareScreen. */
-public final class mk1 implements ComposableFunction {
+public final class ShareScreenRestart implements ComposableFunction {
     public final int changed;
     public final byte kind;
 
-    public mk1(int changed, byte kind) {
+    public ShareScreenRestart(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 0: recomposes drawConnectionStatus. */
-public final class on1 implements ComposableFunction {
-    public final dn1 connection;
+public final class ConnectionStatusRestart implements ComposableFunction {
+    public final ShareFolderStatus connection;
     public final int changed;
     public final byte kind;
 
-    public on1(dn1 connection, int changed, byte kind) {
+    public ConnectionStatusRestart(ShareFolderStatus connection, int changed, byte kind) {
         this.connection = connection;
         this.changed = changed;
         this.kind = kind;

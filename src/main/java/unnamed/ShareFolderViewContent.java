@@ -7,8 +7,8 @@ import java.util.List;
  * switches and actions), the current folder with "‹ Up", "New folder" and "Refresh", the last
  * error, then the folder's entries (or that it is loading, empty or unreadable).
  */
-public final class dr implements Lambda {
-    public final dn1 status;
+public final class ShareFolderViewContent implements Lambda {
+    public final ShareFolderStatus status;
     public final SharedFolder folder;
     public final boolean focused;
     public final Presenter onDismiss;
@@ -18,7 +18,7 @@ public final class dr implements Lambda {
     public final MutableState operationError;
     public final MutableState listing;
 
-    public dr(dn1 status, SharedFolder folder, boolean focused, Presenter onDismiss, MutableState dialogState, MutableState path,
+    public ShareFolderViewContent(ShareFolderStatus status, SharedFolder folder, boolean focused, Presenter onDismiss, MutableState dialogState, MutableState path,
             r51 refreshCounter, MutableState operationError, MutableState listing) {
         this.status = status;
         this.folder = folder;
@@ -53,7 +53,7 @@ public final class dr implements Lambda {
                 composer.startReplaceGroup(2);
                 composer.endGroup();
             }
-            Buttons.button(() -> show(ym1.a), new ShareScreenContent((byte) 19), composer);
+            Buttons.button(() -> show(NewFolder.INSTANCE), new ShareScreenContent((byte) 19), composer);
             button(composer, "Refresh", () -> {
                 refreshCounter.setIntValue(refreshCounter.g() + 1);
                 return UnitValue.INSTANCE;
@@ -77,7 +77,7 @@ public final class dr implements Lambda {
                         path.setValue(ListUtils.appendSegment(segments, entry.name));
                         return UnitValue.INSTANCE;
                     };
-                    ShareFolderDialogsKt.FileItemRow(entry, open, () -> show(new RenameEntry(entry)), () -> show(new xm1(entry)), (Composer) c, 0);
+                    ShareFolderDialogsKt.FileItemRow(entry, open, () -> show(new RenameEntry(entry)), () -> show(new DeleteEntry(entry)), (Composer) c, 0);
                     return UnitValue.INSTANCE;
                 });
             }

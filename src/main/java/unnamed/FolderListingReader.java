@@ -7,12 +7,12 @@ import java.util.List;
  * Kind 6: lists the share's folder at the current path (a suspend lambda): the entries, folders
  * first and then by name, or a Failure when the folder cannot be read.
  */
-public final class r6 implements ComposableFunction {
+public final class FolderListingReader implements ComposableFunction {
     public final Storage storage;
     public final MutableState path;
     public final byte kind;
 
-    public r6(Storage storage, MutableState path, Continuation completion, byte kind) {
+    public FolderListingReader(Storage storage, MutableState path, Continuation completion, byte kind) {
         this.storage = storage;
         this.path = path;
         this.kind = kind;

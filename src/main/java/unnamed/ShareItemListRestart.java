@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Recomposes ShareItemList. */
-public final class wi implements ComposableFunction {
+public final class ShareItemListRestart implements ComposableFunction {
     public final g51 directive;
     public final f12 value;
     public final CacheKey listPane;
@@ -9,7 +9,7 @@ public final class wi implements ComposableFunction {
     public final Modifier modifier;
     public final int changed;
 
-    public wi(g51 directive, f12 value, CacheKey listPane, CacheKey detailPane, Modifier modifier, int changed) {
+    public ShareItemListRestart(g51 directive, f12 value, CacheKey listPane, CacheKey detailPane, Modifier modifier, int changed) {
         this.directive = directive;
         this.value = value;
         this.listPane = listPane;

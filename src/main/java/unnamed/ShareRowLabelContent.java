@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Kind 3: a share row's label, the share's name and whether its folder can be reached. */
-public final class qq implements ComposableFunction {
-    public final dn1 status;
+public final class ShareRowLabelContent implements ComposableFunction {
+    public final ShareFolderStatus status;
     public final SharedFolder folder;
     public final byte kind;
 
-    public qq(dn1 status, SharedFolder folder, byte kind) {
+    public ShareRowLabelContent(ShareFolderStatus status, SharedFolder folder, byte kind) {
         this.status = status;
         this.folder = folder;
         this.kind = kind;

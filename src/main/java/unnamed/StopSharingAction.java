@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stops sharing the folder (its files stay), then leaves its view with onBack. */
-public final class u3 implements Presenter {
+public final class StopSharingAction implements Presenter {
     public final Presenter onBack;
     public final SharedFolder folder;
 
-    public u3(Presenter onBack, SharedFolder folder) {
+    public StopSharingAction(Presenter onBack, SharedFolder folder) {
         this.onBack = onBack;
         this.folder = folder;
     }

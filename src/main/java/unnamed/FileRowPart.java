@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A file row's parts. Kind 0: the name. Kind 1: the icon, a folder or a file. */
-public final class nn1 implements ComposableFunction {
+public final class FileRowPart implements ComposableFunction {
     public final FileEntry entry;
     public final byte kind;
 
-    public nn1(FileEntry entry, byte kind) {
+    public FileRowPart(FileEntry entry, byte kind) {
         this.entry = entry;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The share screen's detail pane: the share whose uri is the pane's key, or a hint to pick one. */
-public final class sn1 implements l80 {
+public final class ShareDetailPaneContent implements l80 {
     public final boolean focused;
     public final Presenter onBack;
     public final MutableState settings;
     public final String key;
 
-    public sn1(boolean focused, Presenter onBack, MutableState settings, String key) {
+    public ShareDetailPaneContent(boolean focused, Presenter onBack, MutableState settings, String key) {
         this.focused = focused;
         this.onBack = onBack;
         this.settings = settings;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The file operations of a share's view (rename, delete): run in the screen's scope, their failure shown, the folder listed again. */
-public final class m6 {
-    private m6() {
+public final class FileOperations {
+    private FileOperations() {
     }
 
     /** A file operation; it may fail. */

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Recomposes ShareFolderDialog. */
-public final class qm implements ComposableFunction {
+public final class ShareFolderDialogRestart implements ComposableFunction {
     public final SharedFolder folder;
     public final boolean focused;
     public final Presenter onDismiss;
     public final Presenter onBack;
     public final int changed;
 
-    public qm(SharedFolder folder, boolean focused, Presenter onDismiss, Presenter onBack, int changed) {
+    public ShareFolderDialogRestart(SharedFolder folder, boolean focused, Presenter onDismiss, Presenter onBack, int changed) {
         this.folder = folder;
         this.focused = focused;
         this.onDismiss = onDismiss;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Kind 7: a file row's click. A folder runs onClick (it opens); a file opens its menu. */
-public final class ud implements Presenter {
+public final class FileRowClick implements Presenter {
     public final FileEntry entry;
     public final Presenter onClick;
     public final MutableState expanded;
     public final byte kind;
 
-    public ud(FileEntry entry, Presenter onClick, MutableState expanded, byte kind) {
+    public FileRowClick(FileEntry entry, Presenter onClick, MutableState expanded, byte kind) {
         this.entry = entry;
         this.onClick = onClick;
         this.expanded = expanded;

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** Recomposes FileSelectionSheet. */
-public final class n5 implements ComposableFunction {
+public final class FileSelectionSheetRestart implements ComposableFunction {
     public final List folders;
     public final String focusedFolderPath;
     public final Lambda onFocusSelected;
     public final int changed;
 
-    public n5(List folders, String focusedFolderPath, Lambda onFocusSelected, int changed) {
+    public FileSelectionSheetRestart(List folders, String focusedFolderPath, Lambda onFocusSelected, int changed) {
         this.folders = folders;
         this.focusedFolderPath = focusedFolderPath;
         this.onFocusSelected = onFocusSelected;

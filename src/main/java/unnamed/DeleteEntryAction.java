@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /** Kind 1: deletes the entry (a folder with all it holds) from the share's current folder. */
-public final class bd1 implements Presenter {
+public final class DeleteEntryAction implements Presenter {
     public final Storage storage;
-    public final xm1 delete;
+    public final DeleteEntry delete;
     public final MutableState path;
     public final ScaffoldScope scope;
     public final MutableState operationError;
     public final r51 refreshCounter;
     public final byte kind;
 
-    public bd1(Storage storage, xm1 delete, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter, byte kind) {
+    public DeleteEntryAction(Storage storage, DeleteEntry delete, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter, byte kind) {
         this.storage = storage;
         this.delete = delete;
         this.path = path;
@@ -24,8 +24,8 @@ public final class bd1 implements Presenter {
 
     @Override
     public Object invoke() {
-        String name = delete.a.name;
-        m6.operate(scope, operationError, refreshCounter, "Could not delete \u201c" + name + "\u201d",
+        String name = delete.entry.name;
+        FileOperations.operate(scope, operationError, refreshCounter, "Could not delete \u201c" + name + "\u201d",
                 () -> storage.delete(ListUtils.appendSegment((List) path.getValue(), name)));
         return UnitValue.INSTANCE;
     }
