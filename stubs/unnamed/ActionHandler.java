@@ -14,7 +14,7 @@ public final class ActionHandler implements ComposableSlot {
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return item.f(scope, composer, changed);
+                return item.invoke(scope, composer, changed);
             default:
                 throw new IllegalStateException("ActionHandler kind " + kind);
         }

@@ -29,7 +29,7 @@ public final class AlignmentPresets implements Alignment {
     };
     public static final KeyFactoryThree B = (node, value) -> {
         ((UiNode) node).modifier = (Modifier) value;
-        o12.show((UiNode) node);
+        ToggleableElement.show((UiNode) node);
         return UnitValue.INSTANCE;
     };
 

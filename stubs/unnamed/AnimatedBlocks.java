@@ -9,7 +9,7 @@ public final class AnimatedBlocks {
     public static void animatedContent(Priority pane, Modifier modifier, Object enter, Object exit, Object boundsAnimation, CacheKey content,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1372513318);
-        content.f(VisibilityScope.INSTANCE, composer, 0);
+        content.invoke(VisibilityScope.INSTANCE, composer, 0);
         composer.endGroup();
     }
 }

@@ -2,6 +2,8 @@
 // field, SettingsRowContent) decorated as TextFieldDefaults.DecorationBox does, over its container (AlignmentPresets.render).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BasicTextField {
     private BasicTextField() {
     }
@@ -16,7 +18,7 @@ public final class BasicTextField {
             CacheKey label, CacheKey leadingIcon, CacheKey supportingText, boolean isError, InteractionSource visualTransformation,
             TextStyleConfig keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Composer composer, int changed, int changed1, int changed2) {
-        l80 decorationBox = (innerTextField, c, flags) -> {
+        Function3 decorationBox = (innerTextField, c, flags) -> {
             Composer box = (Composer) c;
             AlignmentPresets.DEFAULT.render(!readOnly, isError, null, null, null, null, 0.0F, 0.0F, box, 0, 0);
             ComposeHelpers.slot(label, box);

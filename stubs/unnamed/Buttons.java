@@ -1,6 +1,8 @@
 // Stands in for Compose material3's Button (a button node that shows its content's first text and runs onClick) and IconButton.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class Buttons {
     private Buttons() {
     }
@@ -16,7 +18,7 @@ public final class Buttons {
         UiNode node = UiNode.open(composer, "button", null);
         node.onClick = onClick;
         Object block = content instanceof CacheKey ? ((CacheKey) content).block : content;
-        if (block instanceof l80) ((l80) content).f(ColumnScope.INSTANCE, composer, 0);
+        if (block instanceof Function3) ((Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
         else ((ComposableFunction) content).invoke(composer, 0);
         node.text = firstText(node);
         composer.end(true);

@@ -1,10 +1,12 @@
 // Stands in for Compose runtime's ComposableLambdaImpl: composable content under a group key, with two or three arguments.
 package unnamed;
 
-public final class CacheKey implements ComposableFunction, l80 {
+import kotlin.jvm.functions.Function3;
+
+public final class CacheKey implements ComposableFunction, Function3 {
     public final int key;
     public final boolean tracked;
-    /** A ComposableFunction (composer, changed) or an l80 (receiver, composer, changed). */
+    /** A ComposableFunction (composer, changed) or a Function3 (receiver, composer, changed). */
     public Object block;
 
     public CacheKey(int key, boolean tracked, Object block) {
@@ -23,10 +25,10 @@ public final class CacheKey implements ComposableFunction, l80 {
     }
 
     @Override
-    public Object f(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((l80) block).f(receiver, composer, changed);
+        Object result = ((Function3) block).invoke(receiver, composer, changed);
         c.endGroup();
         return result;
     }

@@ -8,7 +8,7 @@ public final class ColorUtils {
     /** Color.Unspecified. */
     public static final long unspecified = ColorValue.UNSET;
     /** Color.Transparent. */
-    public static final long transparent = vk.f;
+    public static final long transparent = ComposeColor.transparent;
 
     /** color.copy(alpha = alpha), as Colors.withAlpha. */
     public static long withAlpha(float alpha, long color) {

@@ -5,7 +5,7 @@ public final class ColorValue {
     /** Color.Unspecified. */
     public static final long UNSET = 0x10L;
     /** The fill of the app's outlined icons: black. */
-    public static final long ICON_FILL = vk.b;
+    public static final long ICON_FILL = ComposeColor.black;
 
     public final long packed;
 

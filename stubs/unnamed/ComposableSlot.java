@@ -1,11 +1,8 @@
-// Stands in for Kotlin's three-argument function type as Compose uses it for content with a receiver (l80 under its own method name).
+// Stands in for Kotlin's three-argument function type (Function3) as Compose uses it for content with a receiver.
 package unnamed;
 
-public interface ComposableSlot extends l80 {
-    Object invoke(Object receiver, Object composer, Object changed);
+import kotlin.jvm.functions.Function3;
 
-    @Override
-    default Object f(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
-    }
+public interface ComposableSlot extends Function3 {
+    Object invoke(Object receiver, Object composer, Object changed);
 }

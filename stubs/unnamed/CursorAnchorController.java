@@ -13,11 +13,11 @@ public final class CursorAnchorController {
     public boolean immediate;
     public boolean monitoring;
     public Size textValue;
-    public Layout2 offsetMapping;
+    public OffsetMapping offsetMapping;
     public LayoutResult layoutResult;
     public TransformCallback transform = TransformCallbacks.NONE;
-    public Rect2 innerBounds;
-    public Rect2 decorationBounds;
+    public Rect innerBounds;
+    public Rect decorationBounds;
 
     public CursorAnchorController(OwnerView positionCalculator, ResolvedPath holder) {
         this.positionCalculator = positionCalculator;

@@ -1,6 +1,7 @@
 // Stands in for Compose runtime's effect helpers (rememberCoroutineScope, LaunchedEffect, DisposableEffect, LifecycleStartEffect) and Kotlin's Intrinsics (areEqual, compare).
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Objects;
 
 public final class Effects {
@@ -30,13 +31,13 @@ public final class Effects {
     }
 
     /**
-     * LifecycleStartEffect(key, owner, effects): effects (ln0 -> ee) runs at each ON_START of owner and its result at ON_STOP,
+     * LifecycleStartEffect(key, owner, effects): effects (LifecycleStartStopEffectScope -> LifecycleStopOrDisposeEffectResult) runs at each ON_START of owner and its result at ON_STOP,
      * through the first commit's LifecycleEffectObserver, and at leaving through its DeferredAction kind 0.
      */
     public static void startEffect(Object key, LifecycleHolder owner, Lambda effects, Composer composer) {
         d(key, scope -> {
-            sc1 result = new sc1();
-            LifecycleEffectObserver observer = new LifecycleEffectObserver(new ln0(owner.lifecycle()), result, effects);
+            ObjectRef result = new ObjectRef();
+            LifecycleEffectObserver observer = new LifecycleEffectObserver(new LifecycleStartStopEffectScope(owner.lifecycle()), result, effects);
             owner.lifecycle().addObserver(observer);
             return new DeferredAction(owner, observer, result, (byte) 0);
         }, composer);
@@ -46,14 +47,14 @@ public final class Effects {
     public static void g(ComposableFunction block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new uh0(composer.R, block));
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.R, block));
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void h(Object key1, Object key2, ComposableFunction block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new uh0(composer.R, block));
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.R, block));
     }
 
     /** Runs a disposable effect when remembered and disposes its result when forgotten. */

@@ -1,6 +1,8 @@
 // Stands in for Compose runtime's holder of composable content kept across compositions (rememberPressState's value).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public class Item {
     public final Object content;
 
@@ -10,6 +12,6 @@ public class Item {
 
     /** Runs the content with a receiver (receiver, composer, changed). */
     public Object invoke(Object receiver, Object composer, Object changed) {
-        return ((l80) content).f(receiver, composer, changed);
+        return ((Function3) content).invoke(receiver, composer, changed);
     }
 }

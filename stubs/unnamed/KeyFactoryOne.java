@@ -1,7 +1,9 @@
 // Stands in for Compose's composable singleton lambdas (ComposableSingletons): content with a receiver, chosen by kind.
 package unnamed;
 
-public final class KeyFactoryOne implements l80 {
+import kotlin.jvm.functions.Function3;
+
+public final class KeyFactoryOne implements Function3 {
     public final byte kind;
 
     public KeyFactoryOne(byte kind) {
@@ -10,7 +12,7 @@ public final class KeyFactoryOne implements l80 {
 
     /** Kinds 0, 1 and 25 are the default contents of ComposeHelpersKt's springs: they emit nothing. */
     @Override
-    public Object f(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         return UnitValue.INSTANCE;
     }
 }

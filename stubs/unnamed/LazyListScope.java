@@ -1,6 +1,7 @@
 // Stands in for Compose foundation's LazyListScope: collects the items a lazy list shows.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 public final class LazyListScope {
@@ -13,9 +14,9 @@ public final class LazyListScope {
         items.add(content);
     }
 
-    /** item(key) { content } as compiled Kotlin calls it: content (an l80, or a CacheKey around one) gets the item scope as receiver. */
+    /** item(key) { content } as compiled Kotlin calls it: content (a Function3, or a CacheKey around one) gets the item scope as receiver. */
     public static void addAction(LazyListScope scope, Object key, Object content) {
-        scope.item(key, (composer, changed) -> ((l80) content).f(ColumnScope.INSTANCE, composer, changed));
+        scope.item(key, (composer, changed) -> ((Function3) content).invoke(ColumnScope.INSTANCE, composer, changed));
     }
 
     /** The item intervals: add(count, block) adds count items, item i with block's key and content for i (items(count) { ... }). */

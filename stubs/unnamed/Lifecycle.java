@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Lifecycle {
-    public final CopyOnWriteArrayList<dn0> observers = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     private final LifecycleHolder owner;
     /** How many of ON_CREATE, ON_START and ON_RESUME are in effect. */
     private int reached;
@@ -14,18 +14,18 @@ public class Lifecycle {
         this.owner = owner;
     }
 
-    public void addObserver(dn0 observer) {
+    public void addObserver(LifecycleEventObserver observer) {
         observers.add(observer);
-        for (int i = 0; i < reached; i++) observer.e(owner, wm0.values()[i]);
+        for (int i = 0; i < reached; i++) observer.onStateChanged(owner, LifecycleEvent.values()[i]);
     }
 
-    public void removeObserver(dn0 observer) {
+    public void removeObserver(LifecycleEventObserver observer) {
         observers.remove(observer);
     }
 
     /** handleLifecycleEvent: the owner moved (ON_PAUSE, ON_STOP and ON_DESTROY undo ON_RESUME, ON_START and ON_CREATE). */
-    public void handle(wm0 event) {
+    public void handle(LifecycleEvent event) {
         reached = event.ordinal() < 3 ? event.ordinal() + 1 : 5 - event.ordinal();
-        for (dn0 observer : observers) observer.e(owner, event);
+        for (LifecycleEventObserver observer : observers) observer.onStateChanged(owner, event);
     }
 }

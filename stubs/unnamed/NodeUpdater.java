@@ -25,19 +25,19 @@ public final class NodeUpdater {
         boolean keysChanged = composer.changed(key1) | composer.changed(key2);
         Object effect = composer.rememberedValue();
         if (keysChanged || effect == ComposerSentinels.EMPTY) {
-            composer.updateRememberedValue(new uh0(composer.R, (scope, continuation) -> producer.invoke(state, continuation)));
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.R, (scope, continuation) -> producer.invoke(state, continuation)));
         }
         return state;
     }
 
     /** A remembered derived state of calculation; the latest calculation is used. */
-    public static n41 x(Presenter calculation, boolean unused, Composer composer) {
+    public static DerivedSnapshotState x(Presenter calculation, boolean unused, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.EMPTY) {
-            value = new n41(calculation);
+            value = new DerivedSnapshotState(calculation);
             composer.updateRememberedValue(value);
         }
-        n41 state = (n41) value;
+        DerivedSnapshotState state = (DerivedSnapshotState) value;
         state.calculation = calculation;
         return state;
     }

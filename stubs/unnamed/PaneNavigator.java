@@ -7,36 +7,36 @@ import java.util.List;
 public final class PaneNavigator {
     /** The destination history, newest last: a state list, so each navigation tells the host. */
     public final List a;
-    public final g51 directive;
+    public final PaneScaffoldDirective directive;
 
-    public PaneNavigator(g51 directive) {
+    public PaneNavigator(PaneScaffoldDirective directive) {
         this.directive = directive;
-        this.a = new SnapshotStateList(new ShortPersistentList(new Object[]{new r02(Priority.Secondary, null)}));
+        this.a = new SnapshotStateList(new ShortPersistentList(new Object[]{new ThreePaneScaffoldDestinationItem(Priority.Secondary, null)}));
     }
 
     /** The scaffold directive. */
-    public g51 d() {
+    public PaneScaffoldDirective d() {
         return directive;
     }
 
     /** The scaffold value for the current history. */
-    public f12 e() {
-        return new f12(directive, a);
+    public ThreePaneScaffoldValue e() {
+        return new ThreePaneScaffoldValue(directive, a);
     }
 
     /** The index navigateBack(behavior) would return to, or -1 when there is none. */
     public int c(String behavior) {
         List history = a;
-        f12 current = new f12(directive, history);
+        ThreePaneScaffoldValue current = new ThreePaneScaffoldValue(directive, history);
         for (int i = history.size() - 2; i >= 0; i--) {
             // PopUntilScaffoldValueChange skips destinations that would show the same panes.
-            if (!"PopUntilScaffoldValueChange".equals(behavior) || !new f12(directive, history.subList(0, i + 1)).equals(current)) return i;
+            if (!"PopUntilScaffoldValueChange".equals(behavior) || !new ThreePaneScaffoldValue(directive, history.subList(0, i + 1)).equals(current)) return i;
         }
         return -1;
     }
 
     public void navigateTo(Priority pane, Object contentKey) {
-        a.add(new r02(pane, contentKey));
+        a.add(new ThreePaneScaffoldDestinationItem(pane, contentKey));
     }
 
     /** Destinations added by a suspending caller, taken into the history by flush. */

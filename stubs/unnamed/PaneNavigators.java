@@ -21,11 +21,11 @@ public final class PaneNavigators {
      * calculatePaneScaffoldDirective: two panes side by side on an expanded width (840dp) or either side of a fold the window
      * layout reports. Without the vendor's sidecar (SidecarHelper finds no version) the empty backend reports, with no fold.
      */
-    static g51 directive(Context context) {
+    static PaneScaffoldDirective directive(Context context) {
         boolean[] folded = {false};
         if (SidecarHelper.getSidecarApiVersion() == null) {
             new EmptyCallbackProvider().registerCallback(context, Runnable::run, info -> folded[0] = !info.displayFeatures.isEmpty());
         }
-        return new g51(folded[0] || context.getResources().getConfiguration().screenWidthDp >= 840 ? 2 : 1);
+        return new PaneScaffoldDirective(folded[0] || context.getResources().getConfiguration().screenWidthDp >= 840 ? 2 : 1);
     }
 }

@@ -14,7 +14,7 @@ public interface PlatformInput {
 
     void updateState(Size oldValue, Size newValue);
 
-    void updateLayout(Size value, Layout2 offsetMapping, LayoutResult layout, TransformCallback matrix, Rect2 innerBounds, Rect2 decorationBounds);
+    void updateLayout(Size value, OffsetMapping offsetMapping, LayoutResult layout, TransformCallback matrix, Rect innerBounds, Rect decorationBounds);
 
-    void focusedRectChanged(Rect2 rect);
+    void focusedRectChanged(Rect rect);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface PointerIconProvider {
-    Rect2 getIcon(Density density);
+    Rect getIcon(Density density);
 
     long getPackedSize(Density density);
 

@@ -11,7 +11,7 @@ public final class SettingsRowContent implements ComposableFunction {
 
     public SettingsRowContent(SlotState style, Outline outline, int singleLine, int maxLines, boolean enabled, DraggableLayoutState layoutState, Size value,
             TextTransform transform, FieldSlot leadingSlot, FieldSlot trailingSlot, FieldSlot prefixSlot, FieldSlot suffixSlot, BrushSpec brush,
-            SuspendOwner owner, boolean readOnly, InputOptions inputOptions, ScaffoldScope scaffoldScope, Lambda onValueChange, Layout2 layout,
+            SuspendOwner owner, boolean readOnly, InputOptions inputOptions, ScaffoldScope scaffoldScope, Lambda onValueChange, OffsetMapping layout,
             Curves curves) {
         this.value = value;
         this.transform = transform;

@@ -5,5 +5,5 @@ public final class ShadowColors {
     private ShadowColors() {
     }
 
-    public static final long a = vk.b;
+    public static final long a = ComposeColor.black;
 }

@@ -5,7 +5,7 @@ public final class TokenResolver {
     private TokenResolver() {
     }
 
-    public static long colorOf(ThemeColors scheme, bl token) {
+    public static long colorOf(ThemeColors scheme, ColorSchemeKeyTokens token) {
         switch (token) {
             case Primary:
                 return scheme.a;

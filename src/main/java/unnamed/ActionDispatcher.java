@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.List;
 
 /** Runs one of several small function bodies, chosen by {@link #delegatingType}. */
@@ -114,7 +115,7 @@ implements Lambda {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Animator2 animator2 = (Animator2)t;
+                ObjectRef ref = (ObjectRef)t;
                 return Boolean.TRUE;
             }
             case 17: {

@@ -53,7 +53,7 @@ public final class AvailablePage implements ComposableSlot {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = VectorDefaults.defaultFillType;
-                            Painter painter = new Painter(vk.b);
+                            Painter painter = new Painter(ComposeColor.black);
                             PathBuilder path = new PathBuilder((byte) 19);
                             path.moveTo(7.77F, 6.76F);
                             path.lineTo(6.23F, 5.48F);
@@ -173,7 +173,7 @@ public final class AvailablePage implements ComposableSlot {
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BatteryAlert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = VectorDefaults.defaultFillType;
-                            Painter painter = new Painter(vk.b);
+                            Painter painter = new Painter(ComposeColor.black);
                             PathBuilder path = new PathBuilder((byte) 19);
                             path.moveTo(15.67F, 4.0F);
                             path.lineTo(14.0F, 4.0F);

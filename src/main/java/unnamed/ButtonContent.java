@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Kind 4: the Activity card's action, "Show full log", which runs onClick (opens the activity log). */
-public final class ButtonContent implements l80 {
+public final class ButtonContent implements Function3 {
     public final Presenter onClick;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class ButtonContent implements l80 {
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         NodeListUtil.button(onClick, null, false, null, null, null, null, null,
                 Composables.composableLambda(-1427404036, new ShareScreenContent((byte) 27), composer), composer, 805306368, 510);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class CollectOnceFlow implements FlowCollector {
     
     public final FlowCollector upstream;
@@ -11,8 +13,8 @@ public final class CollectOnceFlow implements FlowCollector {
     @Override
     public final Object collect(FlowCollectorScope scope, Continuation cont) {
         // The collector state starts at the nullState marker, not at null.
-        Animator2 beingCollected = new Animator2();
-        beingCollected.value = ComposeHelpers.nullState;
+        ObjectRef beingCollected = new ObjectRef();
+        beingCollected.element = ComposeHelpers.nullState;
         
         FlowCollectorWrapper wrapper = new FlowCollectorWrapper(this, beingCollected, scope);
         

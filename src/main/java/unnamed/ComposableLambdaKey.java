@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Kind 4: SectionCard's action row content, which composes the card's own content (a composable with or without a row receiver). */
-public final class ComposableLambdaKey implements l80 {
+public final class ComposableLambdaKey implements Function3 {
     public final CacheKey content;
     public final byte kind;
 
@@ -11,9 +13,9 @@ public final class ComposableLambdaKey implements l80 {
     }
 
     @Override
-    public Object f(Object scope, Object composer, Object changed) {
-        if (content.block instanceof l80) {
-            content.f(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (content.block instanceof Function3) {
+            content.invoke(scope, composer, changed);
         } else {
             content.invoke(composer, changed);
         }

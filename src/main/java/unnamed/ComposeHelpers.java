@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The app's small composables (text blocks and dialogs) and the shared NULL marker of the state
  * holders. Texts and dialogs are plain here: they run their parts; the screen listing comes with
@@ -14,7 +16,7 @@ public final class ComposeHelpers {
     public static final VerticalArrangement arrangementTop = new SpacedArrangement(0.0F, null);
 
     /** Stands in for null inside state holders (kotlinx.coroutines' NULL symbol). */
-    public static final u60 nullState = new u60("NULL", (byte) 5);
+    public static final Symbol nullState = new Symbol("NULL", (byte) 5);
 
     /** A block of body text on modifier; color 0 means the theme's content colour. */
     public static void BodyTextBlock(int changed, int defaults, long color, Composer composer, Modifier modifier, String text) {
@@ -60,8 +62,8 @@ public final class ComposeHelpers {
             return onDismiss.invoke();
         };
         long color = destructive ? ((ThemeColors) composer.consume(ThemeLocals.a)).w : 0L;
-        BodyTextBlock(0, 0, color, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, confirm, 0), confirmLabel);
-        BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
+        BodyTextBlock(0, 0, color, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, confirm, 0), confirmLabel);
+        BodyTextBlock(0, 0, 0L, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
         composer.endGroup();
     }
 
@@ -95,8 +97,8 @@ public final class ComposeHelpers {
             }
             return onDismiss.invoke();
         };
-        BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, new SaveStringAction(onSave, text), 0), "Save");
-        BodyTextBlock(0, 0, 0L, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
+        BodyTextBlock(0, 0, 0L, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, new SaveStringAction(onSave, text), 0), "Save");
+        BodyTextBlock(0, 0, 0L, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
         composer.endGroup();
     }
 
@@ -108,8 +110,8 @@ public final class ComposeHelpers {
     /** Runs slot content: a composable of (composer, changed) or one with a receiver (receiver, composer, changed). */
     public static void slot(Object content, Composer composer) {
         Object block = content instanceof CacheKey ? ((CacheKey) content).block : content;
-        if (block instanceof l80) {
-            ((l80) content).f(ColumnScope.INSTANCE, composer, 0);
+        if (block instanceof Function3) {
+            ((Function3) content).invoke(ColumnScope.INSTANCE, composer, 0);
         } else if (content != null) {
             ((ComposableFunction) content).invoke(composer, 0);
         }

@@ -22,22 +22,22 @@ public abstract class ComposeHelpersKt {
     public static final CacheKey mediumSpring;
     public static final CacheKey fastSpring;
     public static final EasingSpec defaultEasing;
-    public static final bl secondaryContainerColor;
-    public static final bl onSurfaceColor;
-    public static final bl contentColor;
+    public static final ColorSchemeKeyTokens secondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens contentColor;
     public static final float disabledAlpha;
-    public static final bl onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor;
     public static final Priority secondaryPane;
     public static final Priority primaryPane;
-    public static final bl surfaceContainerColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
     public static final float maxElevation;
-    public static final bl selectedContentColor;
-    public static final bl selectedContainerColor;
+    public static final ColorSchemeKeyTokens selectedContentColor;
+    public static final ColorSchemeKeyTokens selectedContainerColor;
     public static final float defaultBorderWidth;
     public static final ShapeToken cornerFullShape;
-    public static final bl secondaryColor;
-    public static final bl onSurfaceVariantColor;
-    public static final bl variantContentColor;
+    public static final ColorSchemeKeyTokens secondaryColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens variantContentColor;
     public static final float largeIconSize;
     public static final TextStyleToken labelStyle;
     public static final TextStyleToken labelMediumStyle;
@@ -56,24 +56,24 @@ public abstract class ComposeHelpersKt {
         KeyFactoryOne thirdFactory = new KeyFactoryOne((byte) 25);
         fastSpring = new CacheKey(-1759434350, false, thirdFactory);
         defaultEasing = new EasingSpec((byte) 7);
-        secondaryContainerColor = bl.SecondaryContainer;
-        onSurfaceColor = bl.OnSurface;
+        secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         // Several roles are aliases of others. contentColor is onSurfaceColor, the selected
         // colours reuse the secondary-container pair, variantContentColor is onSurfaceVariantColor
         // and labelMediumStyle is labelStyle, so each pair changes together.
         contentColor = onSurfaceColor;
         disabledAlpha = 1.0F;
-        onSecondaryContainerColor = bl.OnSecondaryContainer;
+        onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
         secondaryPane = Priority.Secondary;
         primaryPane = Priority.Primary;
-        surfaceContainerColor = bl.SurfaceContainer;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
         maxElevation = 64.0F;
         selectedContentColor = onSecondaryContainerColor;
         selectedContainerColor = secondaryContainerColor;
         defaultBorderWidth = 4.0F;
         cornerFullShape = ShapeToken.CornerFull;
-        secondaryColor = bl.Secondary;
-        onSurfaceVariantColor = bl.OnSurfaceVariant;
+        secondaryColor = ColorSchemeKeyTokens.Secondary;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         variantContentColor = onSurfaceVariantColor;
         largeIconSize = 80.0F;
         labelStyle = TextStyleToken.LabelMedium;
@@ -107,9 +107,9 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final boolean isNavigationKey(KeyEvent keyEvent) {
-        long keyCode = fr0.x(keyEvent);
-        int keyCompanion = eh0.O;
-        return eh0.a(keyCode, eh0.h) || eh0.a(keyCode, eh0.r) || eh0.a(keyCode, eh0.E) || eh0.a(keyCode, eh0.q);
+        long keyCode = ListComposables.getKey(keyEvent);
+        int keyCompanion = Key.companion;
+        return Key.equalsPacked(keyCode, Key.directionUp) || Key.equalsPacked(keyCode, Key.directionDown) || Key.equalsPacked(keyCode, Key.directionLeft) || Key.equalsPacked(keyCode, Key.directionRight);
     }
 
     public static final Modifier clickableModifier(Modifier modifier, Presenter onClick) {
@@ -932,7 +932,7 @@ public abstract class ComposeHelpersKt {
                         sharesState, statusFlowState, expandedState, permissionsState, enabled, requestState, tokenState, logState, onAction);
                 composer.updateRememberedValue(sheetContent);
             }
-            fr0.f(24966, 490, null, null, spacing, null, (Lambda) sheetContent, composer, null, fillMaxSize, contentPadding, false);
+            ListComposables.LazyColumn(24966, 490, null, null, spacing, null, (Lambda) sheetContent, composer, null, fillMaxSize, contentPadding, false);
             ResultValue dialog = (ResultValue) dialogState.getValue();
             // At most one dialog shows, chosen by the value in dialogState. Each branch has its
             // own group key, so switching dialogs replaces the remembered dismiss lambda instead
@@ -1030,11 +1030,11 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(scopeValue);
             }
             ScaffoldScope coroutineScope = (ScaffoldScope) scopeValue;
-            PaneValue secondaryValue = navigator.e().a(secondaryPane);
+            PaneValue secondaryValue = navigator.e().get(secondaryPane);
             HiddenPaneValue hidden = AlignmentPresets.g0;
             // This is true only when both the secondary and the primary pane equal the expanded pane
             // value (g0), so both show side by side.
-            boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.e().a(primaryPane).equals(hidden);
+            boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.e().get(primaryPane).equals(hidden);
             // The back lambda captures the coroutine scope and the navigator, so it is rebuilt
             // when either instance changes.
             boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(navigator);

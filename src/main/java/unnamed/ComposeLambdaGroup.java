@@ -57,7 +57,7 @@ public final class ComposeLambdaGroup implements ComposableFunction
 						composer2.updateRememberedValue(rememberedValue);
 					}
 
-					fr0.f(6, 510, null, null, null, null, (Lambda) rememberedValue, composer2, null, leverageKey, null, false);
+					ListComposables.LazyColumn(6, 510, null, null, null, null, (Lambda) rememberedValue, composer2, null, leverageKey, null, false);
 				}
 				else
 				{

@@ -32,9 +32,9 @@ public final class DeferredAction implements Task {
                     ((LifecycleHolder) first).lifecycle().removeObserver((LifecycleEffectObserver) second);
                     // The pending action is read from the ref at run time, so a value set after
                     // construction still runs; null means there is nothing to run.
-                    ee pending = (ee) ((sc1) third).e;
+                    LifecycleStopOrDisposeEffectResult pending = (LifecycleStopOrDisposeEffectResult) ((ObjectRef) third).element;
                     if (pending != null) {
-                        pending.a();
+                        pending.runStopOrDisposeEffect();
                     }
                     return;
                 }

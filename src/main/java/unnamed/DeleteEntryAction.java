@@ -9,10 +9,10 @@ public final class DeleteEntryAction implements Presenter {
     public final MutableState path;
     public final ScaffoldScope scope;
     public final MutableState operationError;
-    public final r51 refreshCounter;
+    public final MutableIntState refreshCounter;
     public final byte kind;
 
-    public DeleteEntryAction(Storage storage, DeleteEntry delete, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter, byte kind) {
+    public DeleteEntryAction(Storage storage, DeleteEntry delete, MutableState path, ScaffoldScope scope, MutableState operationError, MutableIntState refreshCounter, byte kind) {
         this.storage = storage;
         this.delete = delete;
         this.path = path;

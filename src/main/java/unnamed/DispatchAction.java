@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.graphics.Paint;
 
 import java.util.List;
@@ -76,12 +77,12 @@ public final class DispatchAction implements Lambda {
                     // example, 0x3F800000_40000000 writes x = 1.0 and y = 2.0.
                     writer.write(Float.intBitsToFloat((int) (offset >> 32)), extent);
                     ((Writer) channel.yWriter).write(Float.intBitsToFloat((int) (4294967295L & offset)), extent);
-                    Animator2 animator2 = (Animator2) this.secondArg;
-                    Frame frame = (Frame) animator2.frame;
+                    ObjectRef frameRef = (ObjectRef) this.secondArg;
+                    Frame frame = (Frame) frameRef.element;
                     Frame merge = frame.merge(findFrame);
                     // The merged frame replaces the animator's frame before the pointer position
                     // is derived from it.
-                    animator2.frame = merge;
+                    frameRef.element = merge;
                     Pointer pointer = (Pointer) this.thirdArg;
                     Scale scale = (Scale) this.fourthArg;
                     float dp = scale.toDp(scale.toPx(merge.offset));

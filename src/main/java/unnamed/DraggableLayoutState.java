@@ -5,7 +5,7 @@ public final class DraggableLayoutState {
     public final AnimatedFloat offset;
     public final AnimatedFloat extent;
     public final Logger lastIndex;
-    public Rect2 lastRect;
+    public Rect lastRect;
     public long lastTime;
     public final ScrollScope scrollScope;
 
@@ -13,7 +13,7 @@ public final class DraggableLayoutState {
         this.offset = new AnimatedFloat(f);
         this.extent = new AnimatedFloat(0.0f);
         this.lastIndex = new Logger(0);
-        this.lastRect = Rect2.EMPTY;
+        this.lastRect = Rect.EMPTY;
         this.lastTime = Codes.ZERO;
         ScrollSpec scrollSpec = ScrollSpec.DEFAULT;
         this.scrollScope = new ScrollScope(orientation, scrollSpec);
@@ -23,13 +23,13 @@ public final class DraggableLayoutState {
      * i is the visible size and i2 - i becomes the extent. The offset moves only when the rect's
      * origin changed, then it is clamped into 0..extent.
      */
-    public final void update(Orientation orientation, Rect2 rect2, int i, int i2) {
+    public final void update(Orientation orientation, Rect rect2, int i, int i2) {
         float f = i2 - i;
         AnimatedFloat animatedFloat = this.extent;
         animatedFloat.set(f);
         float left = rect2.left;
         float top = rect2.top;
-        Rect2 rect = this.lastRect;
+        Rect rect = this.lastRect;
         AnimatedFloat animatedFloat2 = this.offset;
         if (!(left == rect.left && top == rect.top)) {
             boolean z = orientation == Orientation.Vertical;

@@ -14,7 +14,7 @@ public final class FileOperations {
      * Runs op in scope. Success clears operationError and bumps refreshCounter, which lists the
      * folder again; a failure keeps "failure: reason" in operationError.
      */
-    static void operate(ScaffoldScope scope, MutableState operationError, r51 refreshCounter, String failure, Operation op) {
+    static void operate(ScaffoldScope scope, MutableState operationError, MutableIntState refreshCounter, String failure, Operation op) {
         scope.launch(() -> {
             try {
                 op.run();
@@ -22,7 +22,7 @@ public final class FileOperations {
             } catch (Exception e) {
                 operationError.setValue(failure + ": " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
             }
-            refreshCounter.setIntValue(refreshCounter.g() + 1);
+            refreshCounter.setIntValue(refreshCounter.getIntValue() + 1);
         });
     }
 

@@ -41,13 +41,13 @@ public final class FileRowMenu implements ComposableFunction {
             return UnitValue.INSTANCE;
         }
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        mf.a(zf0.r(base, true, "More options", () -> {
+        StyledRowAndClip.StyledRow(ClickableKt.clickable(base, true, "More options", () -> {
             expanded.setValue(Boolean.TRUE);
             return UnitValue.INSTANCE;
         }, 0), null, null, null, ShareFolderDialogsKt.defaultContent, composer, 0);
         if ((Boolean) expanded.getValue()) {
             composer.startReplaceGroup(1);
-            new NetworkSettingsContent(onRequestRename, onRequestDelete, expanded).f(ColumnScope.INSTANCE, composer, 0);
+            new NetworkSettingsContent(onRequestRename, onRequestDelete, expanded).invoke(ColumnScope.INSTANCE, composer, 0);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(2);

@@ -7,7 +7,7 @@ public final class HoverIconNode extends DelegatingNode implements PointerIconPr
     public Lambda sizeProvider;
     public Lambda iconProvider;
     public final LazyValue sharedScope;
-    public Rect2 currentIcon;
+    public Rect currentIcon;
 
     public HoverIconNode(Channel channel, Lambda lambda, Lambda lambda2, Lambda lambda3) {
         this.iconState = channel;
@@ -16,7 +16,7 @@ public final class HoverIconNode extends DelegatingNode implements PointerIconPr
         this.iconProvider = lambda3;
         // Created on the first getIconState call, then the same instance is returned.
         this.sharedScope = Comparators.lazy(new IconStateFactory(this, (byte) 14));
-        this.currentIcon = Rect2.EMPTY;
+        this.currentIcon = Rect.EMPTY;
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class HoverIconNode extends DelegatingNode implements PointerIconPr
     }
 
     @Override
-    public final Rect2 getIcon(Density density) {
-        Rect2 icon;
+    public final Rect getIcon(Density density) {
+        Rect icon;
         // While detached, the last icon seen is returned, starting as EMPTY. While attached, a
         // null from the provider also keeps the previous icon.
         if (!this.attached) {
             icon = this.currentIcon;
             return icon;
         }
-        Rect2 rect2 = (Rect2) this.iconProvider.invoke(density);
+        Rect rect2 = (Rect) this.iconProvider.invoke(density);
         if (rect2 != null) {
             this.currentIcon = rect2;
             icon = rect2;

@@ -6,7 +6,7 @@ import java.util.List;
  * Measured item whose sizes are the maxima over its placeables. Whether each placeable's e or f
  * counts as the main axis depends on isVertical.
  */
-public final class LazyMeasuredItem implements ck0 {
+public final class LazyMeasuredItem implements LazyLayoutMeasuredItem {
     public final int index;
     public final Object key;
     public final List placeables;
@@ -14,7 +14,7 @@ public final class LazyMeasuredItem implements ck0 {
     public final int crossAxisSize;
     public final int mainAxisSize;
     public final Object parentData;
-    public final vj0 itemProvider;
+    public final LazyLayoutItemProvider itemProvider;
     public int offset;
     public boolean visible;
     public boolean placed;
@@ -26,7 +26,7 @@ public final class LazyMeasuredItem implements ck0 {
     public final int maxMainAxisSize;
     public final int crossAxisItemSize;
 
-    public LazyMeasuredItem(int index, Object key, List placeables, boolean isVertical, int beforeContentPadding, int afterContentPadding, int i, int i1, int i2, Object parentData, vj0 itemProvider, long maxPackedSizes) {
+    public LazyMeasuredItem(int index, Object key, List placeables, boolean isVertical, int beforeContentPadding, int afterContentPadding, int i, int i1, int i2, Object parentData, LazyLayoutItemProvider itemProvider, long maxPackedSizes) {
         int crossAxisMax;
         this.index = index;
         this.key = key;
@@ -41,13 +41,13 @@ public final class LazyMeasuredItem implements ck0 {
         if (placeables.isEmpty()) {
             crossAxisMax = 0;
         } else {
-            s71 placeable0 = (s71)this.placeables.get(0);
-            crossAxisMax = isVertical ? placeable0.f : placeable0.e;
+            MeasuredPlaceable placeable0 = (MeasuredPlaceable)this.placeables.get(0);
+            crossAxisMax = isVertical ? placeable0.height : placeable0.width;
             int lastIndex = this.placeables.size() - 1;
             if (lastIndex >= 1) {
                 for (int i4 = 1; i4 <= lastIndex; ++i4) {
-                    s71 placeable = (s71)this.placeables.get(i4);
-                    int size = this.isVertical ? placeable.f : placeable.e;
+                    MeasuredPlaceable placeable = (MeasuredPlaceable)this.placeables.get(i4);
+                    int size = this.isVertical ? placeable.height : placeable.width;
                     if (size > crossAxisMax) {
                         crossAxisMax = size;
                     }
@@ -60,13 +60,13 @@ public final class LazyMeasuredItem implements ck0 {
         this.maxMainAxisSize = mainAxisSizeMax;
         int crossAxisSizeMax = 0;
         if (!this.placeables.isEmpty()) {
-            s71 placeable02 = (s71)this.placeables.get(0);
-            crossAxisSizeMax = this.isVertical ? placeable02.e : placeable02.f;
+            MeasuredPlaceable placeable02 = (MeasuredPlaceable)this.placeables.get(0);
+            crossAxisSizeMax = this.isVertical ? placeable02.width : placeable02.height;
             int lastIndex = this.placeables.size() - 1;
             if (lastIndex >= 1) {
                 for (int i5 = 1; i5 <= lastIndex; ++i5) {
-                    s71 placeable = (s71)this.placeables.get(i5);
-                    int size = this.isVertical ? placeable.e : placeable.f;
+                    MeasuredPlaceable placeable = (MeasuredPlaceable)this.placeables.get(i5);
+                    int size = this.isVertical ? placeable.width : placeable.height;
                     if (size > crossAxisSizeMax) {
                         crossAxisSizeMax = size;
                     }
@@ -103,7 +103,7 @@ public final class LazyMeasuredItem implements ck0 {
     }
 
     @Override
-    public final List i() {
+    public final List getPlaceables() {
         return this.placeables;
     }
 
@@ -130,7 +130,7 @@ public final class LazyMeasuredItem implements ck0 {
     }
 
     @Override
-    public final void b(int i, int i2, int i3) {
+    public final void position(int i, int i2, int i3) {
         // Only one of i2 and i3 reaches setPosition, as the offset; the second packed coordinate
         // is always 0.
         int n = this.isVertical ? i3 : i2;
@@ -152,43 +152,43 @@ public final class LazyMeasuredItem implements ck0 {
     }
 
     @Override
-    public final long c(int n) {
+    public final long getOffset(int n) {
         // The argument is ignored, so every index gets the same packed offset.
         return this.packedOffset;
     }
 
     @Override
-    public final int f() {
+    public final int getMainAxisItemSize() {
         return this.mainAxisItemSize;
     }
 
     @Override
-    public final int a() {
+    public final int getAfterContentPadding() {
         return this.afterContentPadding;
     }
 
     @Override
-    public final int e() {
+    public final int getMainAxisSize() {
         return this.mainAxisSize;
     }
 
     @Override
-    public final int d() {
+    public final int getCrossAxisSize() {
         return this.crossAxisSize;
     }
 
     @Override
-    public final int g() {
+    public final int getCrossAxisItemSize() {
         return this.crossAxisItemSize;
     }
 
     @Override
-    public final int j() {
+    public final int getBeforeContentPadding() {
         return this.beforeContentPadding;
     }
 
     @Override
-    public final void h() {
+    public final void markPlaced() {
         this.placed = true;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class LifecycleEffectObserver implements dn0 {
-   public final ln0 initialValue;
-   public final sc1 holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class LifecycleEffectObserver implements LifecycleEventObserver {
+   public final LifecycleStartStopEffectScope initialValue;
+   public final ObjectRef holder;
    public final Lambda mapper;
 
-   public LifecycleEffectObserver(ln0 initialValue, sc1 holder, Lambda mapper) {
+   public LifecycleEffectObserver(LifecycleStartStopEffectScope initialValue, ObjectRef holder, Lambda mapper) {
       this.initialValue = initialValue;
       this.holder = holder;
       this.mapper = mapper;
@@ -16,23 +18,23 @@ public final class LifecycleEffectObserver implements dn0 {
     * clears it, and all other events are ignored.
     */
    @Override
-   public final void e(LifecycleHolder source, wm0 event) {
+   public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
       int ordinal = event.ordinal();
-      sc1 holder = this.holder;
+      ObjectRef holder = this.holder;
       switch (ordinal) {
          case 1:
-            holder.e = this.mapper.invoke(this.initialValue);
+            holder.element = this.mapper.invoke(this.initialValue);
             return;
          case 4:
             {
-               ee effectResult = (ee) holder.e;
+               LifecycleStopOrDisposeEffectResult effectResult = (LifecycleStopOrDisposeEffectResult) holder.element;
                if (effectResult != null) {
-                  effectResult.a();
+                  effectResult.runStopOrDisposeEffect();
                }
 
                // The holder is cleared even when nothing was stored, so a repeated ordinal-4 event
                // does nothing.
-               holder.e = null;
+               holder.element = null;
                return;
             }
          default:

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /** The Activity log page's card: every kept entry, newest first, with its date; a note while there is none. */
-public final class LogListLambda implements l80 {
+public final class LogListLambda implements Function3 {
     public final List entries;
 
     public LogListLambda(List entries) {
@@ -11,7 +12,7 @@ public final class LogListLambda implements l80 {
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (entries.isEmpty()) {
             composer.startReplaceGroup(1);

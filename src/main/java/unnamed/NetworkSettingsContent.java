@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 
 /**
  * One class covers three bodies chosen by variant: 0 draws the Network section, 1 draws its rows,
  * and any other value draws two menu items.
  */
-public final class NetworkSettingsContent implements l80 {
+public final class NetworkSettingsContent implements Function3 {
    public final byte variant;
    public final Object nas;
    public final Object actions;
@@ -41,7 +42,7 @@ public final class NetworkSettingsContent implements l80 {
    }
 
    @Override
-   public final Object f(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       byte variant = this.variant;
       EmptyMarker empty = ComposerSentinels.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
@@ -63,13 +64,13 @@ public final class NetworkSettingsContent implements l80 {
                scope.getClass();
                // When Q returns false nothing is emitted, and composer.T() runs instead.
                if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                  // The icon path is built once and cached in uf.f. Later calls reuse it for as
+                  // The icon path is built once and cached in ListItemDefaults.lanIcon. Later calls reuse it for as
                   // long as it stays non-null.
-                  ImageVector icon = uf.f;
+                  ImageVector icon = ListItemDefaults.lanIcon;
                   if (icon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Lan", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int pathFillType = VectorDefaults.defaultFillType;
-                     Painter fill = new Painter(vk.b);
+                     Painter fill = new Painter(ComposeColor.black);
                      PathBuilder path = new PathBuilder((byte) 19);
                      path.moveTo(13.0F, 22.0F);
                      path.horizontalLineToRelative(8.0F);
@@ -117,7 +118,7 @@ public final class NetworkSettingsContent implements l80 {
                      path.close();
                      ImageVectorBuilder.addPath(builder, path.nodes, fill);
                      icon = builder.build();
-                     uf.f = icon;
+                     ListItemDefaults.lanIcon = icon;
                   }
 
                   // The nested content is variant 1 of this class and shares the same state, store

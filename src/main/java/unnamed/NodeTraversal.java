@@ -91,7 +91,7 @@ public final class NodeTraversal implements NodeVisitor {
         }
         
         if (!startChain.parent.attached) {
-            Log2.check("visitLocalDescendants called on an unattached node");
+            Checks.fail("visitLocalDescendants called on an unattached node");
         }
         
         StateData parent = startChain.parent;

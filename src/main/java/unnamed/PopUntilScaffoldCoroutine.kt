@@ -75,7 +75,7 @@ class PopUntilScaffoldCoroutine(
                     Coroutines.throwOnFailure(result)
                     val priority = Priority.Primary
                     started = true
-                    session.logs.add(r02(priority, "log"))
+                    session.logs.add(ThreePaneScaffoldDestinationItem(priority, "log"))
                     val object2 = session.flush(this)
                     return if (object2 === coroutine_suspended) coroutine_suspended else UnitValue.INSTANCE
                 }

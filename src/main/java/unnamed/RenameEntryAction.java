@@ -9,10 +9,10 @@ public final class RenameEntryAction implements Lambda {
     public final MutableState path;
     public final ScaffoldScope scope;
     public final MutableState operationError;
-    public final r51 refreshCounter;
+    public final MutableIntState refreshCounter;
     public final byte kind;
 
-    public RenameEntryAction(RenameEntry rename, Storage storage, MutableState path, ScaffoldScope scope, MutableState operationError, r51 refreshCounter,
+    public RenameEntryAction(RenameEntry rename, Storage storage, MutableState path, ScaffoldScope scope, MutableState operationError, MutableIntState refreshCounter,
             byte kind) {
         this.rename = rename;
         this.storage = storage;

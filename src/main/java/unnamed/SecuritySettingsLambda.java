@@ -53,7 +53,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                         // one.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.People", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultFillType;
-                        Painter painter = new Painter(vk.b);
+                        Painter painter = new Painter(ComposeColor.black);
                         PathBuilder path = new PathBuilder((byte) 19);
                         path.moveTo(9.0F, 13.75F);
                         path.curveToRelative(-2.34F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
@@ -119,7 +119,7 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int tint = VectorDefaults.defaultFillType;
-                        Painter painter = new Painter(vk.b);
+                        Painter painter = new Painter(ComposeColor.black);
                         PathBuilder path = new PathBuilder((byte) 19);
                         path.moveTo(12.0F, 1.0F);
                         path.lineTo(3.0F, 5.0F);

@@ -24,7 +24,7 @@ public final class SettingsList implements ComposableFunction {
     public final InputOptions inputOptions;
     public final ScaffoldScope scaffoldScope;
     public final Lambda onValueChange;
-    public final Layout2 layout;
+    public final OffsetMapping layout;
     public final Curves curves;
 
     /**
@@ -33,7 +33,7 @@ public final class SettingsList implements ComposableFunction {
     public SettingsList(Item container, SlotState style, Outline outline, int singleLine, int maxLines, boolean enabled,
             DraggableLayoutState layoutState, Size size, TextTransform transform, FieldSlot leadingSlot, FieldSlot trailingSlot,
             FieldSlot prefixSlot, FieldSlot suffixSlot, BrushSpec brush, SuspendOwner owner, boolean readOnly,
-            InputOptions inputOptions, ScaffoldScope scaffoldScope, Lambda onValueChange, Layout2 layout, Curves curves) {
+            InputOptions inputOptions, ScaffoldScope scaffoldScope, Lambda onValueChange, OffsetMapping layout, Curves curves) {
         this.container = container;
         this.style = style;
         this.outline = outline;

@@ -14,7 +14,7 @@ public final class SettingsScreen {
         MutableState warnings = StateCollectors.l(NasController.permissionsFlow, composer);
         MutableState status = StateCollectors.l(NasController.statusFlow, composer);
         MutableState dialog = remember(composer, null);
-        fr0.f(0, 0, null, null, null, null, new DispatchAction(store, settings, dialog, warnings, status), composer, null, null, null, true);
+        ListComposables.LazyColumn(0, 0, null, null, null, null, new DispatchAction(store, settings, dialog, warnings, status), composer, null, null, null, true);
         dialog(dialog, settings, composer);
         composer.endGroup();
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The share screen's detail pane: the share whose uri is the pane's key, or a hint to pick one. */
-public final class ShareDetailPaneContent implements l80 {
+public final class ShareDetailPaneContent implements Function3 {
     public final boolean focused;
     public final Presenter onBack;
     public final MutableState settings;
@@ -15,7 +17,7 @@ public final class ShareDetailPaneContent implements l80 {
     }
 
     @Override
-    public Object f(Object paneScope, Object composerArg, Object changed) {
+    public Object invoke(Object paneScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         SharedFolder folder = null;
         for (Object item : ((NasSettings) settings.getValue()).shares) {

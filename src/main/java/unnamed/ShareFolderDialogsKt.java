@@ -23,96 +23,96 @@ public abstract class ShareFolderDialogsKt {
     public static ImageVector arrowBackIcon;
     public static final float iconWidth;
     public static final float iconHeight;
-    public static final o0 emptyMarker;
-    public static final bl surfaceColor;
-    public static final bl onSurfaceColor;
-    public static final bl surfaceContainerColor;
-    public static final bl onSurfaceVariantColor;
-    public static final bl contentColor;
-    public static final bl secondaryContentColor;
-    public static final kb1 noOpModifierHelper;
-    public static final lj defaultSpec;
+    public static final MarkerConstant emptyMarker;
+    public static final ColorSchemeKeyTokens surfaceColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final ColorSchemeKeyTokens surfaceContainerColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens contentColor;
+    public static final ColorSchemeKeyTokens secondaryContentColor;
+    public static final NoOpModifierHelper noOpModifierHelper;
+    public static final DefaultSpec defaultSpec;
     public static final CacheKey defaultContent;
     public static final CacheKey leadingContent;
     public static final CacheKey trailingContent;
-    public static final ov fullRange;
-    public static final bl surfaceContainerHighestColor;
-    public static final bl surfaceVariantColor;
+    public static final FloatRange fullRange;
+    public static final ColorSchemeKeyTokens surfaceContainerHighestColor;
+    public static final ColorSchemeKeyTokens surfaceVariantColor;
     public static final float disabledAlpha;
     public static final float smallSpacing;
     public static final float outlineWidth;
-    public static final b8 primarySpec;
-    public static final lo defaultHandler;
-    public static final b8 secondarySpec;
-    public static final u60 noOwner;
+    public static final SpecConstant primarySpec;
+    public static final HandlerConstant defaultHandler;
+    public static final SpecConstant secondarySpec;
+    public static final Symbol noOwner;
     public static final TextStyleToken labelTextStyle;
-    public static final bl primaryColor;
+    public static final ColorSchemeKeyTokens primaryColor;
     public static final ShapeToken extraSmallShape;
-    public static final bl labelTextColor;
-    public static final bl inputTextColor;
-    public static final bl focusedInputTextColor;
-    public static final bl hoveredInputTextColor;
-    public static final bl pressedInputTextColor;
-    public static final bl disabledInputTextColor;
-    public static final bl errorColor;
-    public static final bl placeholderColor;
-    public static final bl errorLabelColor;
-    public static final bl leadingIconColor;
-    public static final bl errorSupportingTextColor;
-    public static final bl errorIconColor;
-    public static final bl errorIndicatorColor;
-    public static final bl supportingTextColor;
-    public static final bl focusedIndicatorColor;
-    public static final bl trailingIconColor;
-    public static final bl focusedLabelColor;
-    public static final bl hoveredLeadingIconColor;
-    public static final bl hoveredTrailingIconColor;
-    public static final bl prefixColor;
-    public static final bl suffixColor;
-    public static final bl focusedLeadingIconColor;
-    public static final bl focusedTrailingIconColor;
-    public static final bl pressedLeadingIconColor;
-    public static final bl pressedTrailingIconColor;
-    public static final bl outlineColor;
-    public static final bl disabledLeadingIconColor;
-    public static final bl disabledTrailingIconColor;
+    public static final ColorSchemeKeyTokens labelTextColor;
+    public static final ColorSchemeKeyTokens inputTextColor;
+    public static final ColorSchemeKeyTokens focusedInputTextColor;
+    public static final ColorSchemeKeyTokens hoveredInputTextColor;
+    public static final ColorSchemeKeyTokens pressedInputTextColor;
+    public static final ColorSchemeKeyTokens disabledInputTextColor;
+    public static final ColorSchemeKeyTokens errorColor;
+    public static final ColorSchemeKeyTokens placeholderColor;
+    public static final ColorSchemeKeyTokens errorLabelColor;
+    public static final ColorSchemeKeyTokens leadingIconColor;
+    public static final ColorSchemeKeyTokens errorSupportingTextColor;
+    public static final ColorSchemeKeyTokens errorIconColor;
+    public static final ColorSchemeKeyTokens errorIndicatorColor;
+    public static final ColorSchemeKeyTokens supportingTextColor;
+    public static final ColorSchemeKeyTokens focusedIndicatorColor;
+    public static final ColorSchemeKeyTokens trailingIconColor;
+    public static final ColorSchemeKeyTokens focusedLabelColor;
+    public static final ColorSchemeKeyTokens hoveredLeadingIconColor;
+    public static final ColorSchemeKeyTokens hoveredTrailingIconColor;
+    public static final ColorSchemeKeyTokens prefixColor;
+    public static final ColorSchemeKeyTokens suffixColor;
+    public static final ColorSchemeKeyTokens focusedLeadingIconColor;
+    public static final ColorSchemeKeyTokens focusedTrailingIconColor;
+    public static final ColorSchemeKeyTokens pressedLeadingIconColor;
+    public static final ColorSchemeKeyTokens pressedTrailingIconColor;
+    public static final ColorSchemeKeyTokens outlineColor;
+    public static final ColorSchemeKeyTokens disabledLeadingIconColor;
+    public static final ColorSchemeKeyTokens disabledTrailingIconColor;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final qb0 defaultAlignment;
-    public static final u60 none;
-    public static final u60 pending;
-    public static final bl disabledSupportingTextColor;
+    public static final ScrollableClipShape defaultAlignment;
+    public static final Symbol none;
+    public static final Symbol pending;
+    public static final ColorSchemeKeyTokens disabledSupportingTextColor;
     public static final float disabledContainerAlpha;
 
     static {
         iconWidth = 24.0F;
         iconHeight = 24.0F;
-        emptyMarker = new o0((byte) 0);
-        surfaceColor = bl.Surface;
-        onSurfaceColor = bl.OnSurface;
-        surfaceContainerColor = bl.SurfaceContainer;
-        onSurfaceVariantColor = bl.OnSurfaceVariant;
+        emptyMarker = new MarkerConstant((byte) 0);
+        surfaceColor = ColorSchemeKeyTokens.Surface;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
+        surfaceContainerColor = ColorSchemeKeyTokens.SurfaceContainer;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         contentColor = onSurfaceColor;
         secondaryContentColor = onSurfaceVariantColor;
-        noOpModifierHelper = new kb1();
-        defaultSpec = new lj();
+        noOpModifierHelper = new NoOpModifierHelper();
+        defaultSpec = new DefaultSpec();
         FileRowMoreLabel qn2 = new FileRowMoreLabel();
         defaultContent = new CacheKey(-1571120048, false, qn2);
         FileRowRenameLabel rn2 = new FileRowRenameLabel((byte) 0);
         leadingContent = new CacheKey(-1455401925, false, rn2);
         FileRowDeleteLabel bc1 = new FileRowDeleteLabel((byte) 24);
         trailingContent = new CacheKey(17047608, false, bc1);
-        fullRange = new ov(1.0F, 1.0F);
-        surfaceContainerHighestColor = bl.SurfaceContainerHighest;
-        surfaceVariantColor = bl.SurfaceVariant;
+        fullRange = new FloatRange(1.0F, 1.0F);
+        surfaceContainerHighestColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        surfaceVariantColor = ColorSchemeKeyTokens.SurfaceVariant;
         disabledAlpha = 0.38F;
         smallSpacing = 6.0F;
         outlineWidth = 1.0F;
-        primarySpec = new b8((byte) 2);
-        defaultHandler = new lo((byte) 17);
-        secondarySpec = new b8((byte) 3);
-        noOwner = new u60("NO_OWNER", (byte) 5);
+        primarySpec = new SpecConstant((byte) 2);
+        defaultHandler = new HandlerConstant((byte) 17);
+        secondarySpec = new SpecConstant((byte) 3);
+        noOwner = new Symbol("NO_OWNER", (byte) 5);
         labelTextStyle = TextStyleToken.LabelLarge;
-        primaryColor = bl.Primary;
+        primaryColor = ColorSchemeKeyTokens.Primary;
         extraSmallShape = ShapeToken.CornerExtraSmall;
         // The text colours below chain back to contentColor, which is onSurfaceColor. Each alias
         // must come after the field it reads.
@@ -122,7 +122,7 @@ public abstract class ShareFolderDialogsKt {
         hoveredInputTextColor = focusedInputTextColor;
         pressedInputTextColor = hoveredInputTextColor;
         disabledInputTextColor = pressedInputTextColor;
-        errorColor = bl.Error;
+        errorColor = ColorSchemeKeyTokens.Error;
         placeholderColor = disabledInputTextColor;
         // The error colours below all resolve to errorColor.
         errorLabelColor = errorColor;
@@ -144,14 +144,14 @@ public abstract class ShareFolderDialogsKt {
         focusedTrailingIconColor = focusedLeadingIconColor;
         pressedLeadingIconColor = focusedTrailingIconColor;
         pressedTrailingIconColor = pressedLeadingIconColor;
-        outlineColor = bl.Outline;
+        outlineColor = ColorSchemeKeyTokens.Outline;
         disabledLeadingIconColor = pressedTrailingIconColor;
         disabledTrailingIconColor = disabledLeadingIconColor;
         // A shared zero-length array, reused wherever an empty trace is needed.
         emptyStackTrace = new StackTraceElement[0];
-        defaultAlignment = new qb0((byte) 2);
-        none = new u60("NONE", (byte) 5);
-        pending = new u60("PENDING", (byte) 5);
+        defaultAlignment = new ScrollableClipShape((byte) 2);
+        none = new Symbol("NONE", (byte) 5);
+        pending = new Symbol("PENDING", (byte) 5);
         // This ends on the icon chain, so it resolves to onSurfaceVariantColor rather than to the
         // text colour.
         disabledSupportingTextColor = disabledTrailingIconColor;
@@ -159,9 +159,9 @@ public abstract class ShareFolderDialogsKt {
     }
 
     public static final String toDebugString(Continuation continuation) {
-        // ow instances use their own toString, with no address suffix.
-        if (continuation instanceof ow) {
-            return ((ow) continuation).toString();
+        // DispatchedContinuation instances use their own toString, with no address suffix.
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -172,12 +172,12 @@ public abstract class ShareFolderDialogsKt {
             result = new Failure(e);
         }
         // Falls back to the class name when toString() itself failed
-        return (String) (vd1.a(result) != null
+        return (String) (KotlinResult.exceptionOrNull(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(getHexAddress(continuation)).toString() : result);
     }
 
     public static final Modifier toggleableModifier(boolean value, MutableInteractionSource interactionSource, ClickRole role, Lambda onValueChange) {
-        o12 element = new o12(value, interactionSource, role, onValueChange);
+        ToggleableElement element = new ToggleableElement(value, interactionSource, role, onValueChange);
         return ModifierCompanion.INSTANCE.then(element);
     }
 
@@ -251,7 +251,7 @@ public abstract class ShareFolderDialogsKt {
                 dateSuffix = "";
             }
             String subtitle = dateStr.concat(dateSuffix);
-            ko0 overflowMenuShape = uf.g(vk.f, composer);
+            ListItemColors overflowMenuShape = ListItemDefaults.colors(ComposeColor.transparent, composer);
             // The row click handler is rebuilt when onClick's pair (0x380 equal to 256) or entry's
             // pair (0x70 equal to 32) carries its high bit.
             boolean booleanValue = (i & 0x380) == 256 | (i & 0x70) == 32;
@@ -261,8 +261,8 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(z);
             }
             Presenter onRowClick = (Presenter) z;
-            Modifier modifier = zf0.r(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
-            fr0.h(Composables.composableLambda(1610708861, new FileRowPart(entry, (byte) 0), composer), modifier,
+            Modifier modifier = ClickableKt.clickable(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
+            ListComposables.ListItem(Composables.composableLambda(1610708861, new FileRowPart(entry, (byte) 0), composer), modifier,
                     Composables.composableLambda(1332031834, new FileRowSubtitle(subtitle, (byte) 8, false), composer),
                     Composables.composableLambda(-1624172039, new FileRowPart(entry, (byte) 1), composer),
                     Composables.composableLambda(-285408616, new FileRowMenu(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
@@ -276,7 +276,7 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final void ShareItemList(final g51 entries, final f12 gridCells, final CacheKey listStateProvider, final CacheKey contentPaddingProvider, Modifier ps0Modifier, Composer composer, int n) {
+    public static final void ShareItemList(final PaneScaffoldDirective entries, final ThreePaneScaffoldValue gridCells, final CacheKey listStateProvider, final CacheKey contentPaddingProvider, Modifier ps0Modifier, Composer composer, int n) {
         composer.Z(-1856579097);
         // 0xdb6000 fills both bits of the four highest pairs, whatever the arguments.
         int i = (composer.f(entries) ? 4 : 2) | n | (composer.f(gridCells) ? 32 : 16) | 0xdb6000;
@@ -287,15 +287,15 @@ public abstract class ShareFolderDialogsKt {
             boolean gridChanged = (i & 0x70) == 32;
             Object backHandler = composer.L();
             if (gridChanged || backHandler == ComposerSentinels.EMPTY) {
-                backHandler = new jo0(gridCells, (byte) 0);
+                backHandler = new ScaffoldValueKeyProvider(gridCells, (byte) 0);
                 composer.i0(backHandler);
             }
-            n41 n2 = NodeUpdater.x((Presenter) backHandler, false, composer);
+            DerivedSnapshotState n2 = NodeUpdater.x((Presenter) backHandler, false, composer);
             composer.q(false);
             FillModifier b40Var = ModifierFactory.c;
-            s02 defaultStrategy = io0.a;
+            ThreePaneScaffoldHorizontalOrder defaultStrategy = ListDetailPaneScaffoldDefaults.paneOrder;
             int i2 = i << 3;
-            w02.b(b40Var, entries, gridCells, defaultStrategy, listStateProvider, n2, contentPaddingProvider, composer,
+            ThreePaneScaffoldKt.ThreePaneScaffold(b40Var, entries, gridCells, defaultStrategy, listStateProvider, n2, contentPaddingProvider, composer,
                     i2 & 0x380 | (i2 & 0x70 | 0xc00) | 0x6c36000);
             modifier = ModifierCompanion.INSTANCE;
         } else {
@@ -321,7 +321,7 @@ public abstract class ShareFolderDialogsKt {
         // The same test over four pairs: 1170 is 2 + 16 + 128 + 1024.
         if (composer.Q(i & 1, (i & 0x493) != 1170)) {
             ShareFolderStatus status = rememberShareFolder(folder, 0, composer, 4);
-            Modifier modifier = zf0.r(ModifierFactory.a, false, null, onClick, 15);
+            Modifier modifier = ClickableKt.clickable(ModifierFactory.a, false, null, onClick, 15);
             TextAppearance textStyle = ((TextStyles) composer.j(LocalStyles.a)).d;
             long colorHexToComposeColor;
             if (selected) {
@@ -332,7 +332,7 @@ public abstract class ShareFolderDialogsKt {
                 colorHexToComposeColor = ((ThemeColors) composer.j(ThemeLocals.a)).I;
             }
             composer.q(false);
-            mf.a(modifier, textStyle, ef.v(colorHexToComposeColor, composer), null,
+            StyledRowAndClip.StyledRow(modifier, textStyle, SnapshotStateKt.rememberUpdatedState(colorHexToComposeColor, composer), null,
                     Composables.composableLambda(-1074339801, new ShareRowLabelContent(status, folder, (byte) 3), composer), composer, 196608);
         } else {
             composer.T();
@@ -378,10 +378,10 @@ public abstract class ShareFolderDialogsKt {
             MutableState entriesState = (MutableState) L3;
             Object L4 = composer.L();
             if (L4 == obj) {
-                L4 = new r51(0);
+                L4 = new MutableIntState(0);
                 composer.i0(L4);
             }
-            r51 refreshCounter = (r51) L4;
+            MutableIntState refreshCounter = (MutableIntState) L4;
             Object L5 = composer.L();
             if (L5 == obj) {
                 L5 = StateFactory.v(null);
@@ -394,14 +394,14 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(L6);
             }
             MutableState dialogState = (MutableState) L6;
-            int g = refreshCounter.g();
+            int g = refreshCounter.getIntValue();
             int workspaceBits = i0 & 0xe;
             int folderBits = i0 & 0x70;
             // Passing 0 for defaults makes the current refreshCounter value part of the lookup
             // key.
             ShareFolderStatus status = rememberShareFolder(folder, g, composer, 0);
             List entries = (List) entriesState.getValue();
-            Integer refreshToken = refreshCounter.g();
+            Integer refreshToken = refreshCounter.getIntValue();
             boolean loaderChanged = composer.h(workspaceState) | composer.f(entriesState);
             Object workspaceState2 = composer.L();
             if (loaderChanged || workspaceState2 == obj) {
@@ -424,15 +424,15 @@ public abstract class ShareFolderDialogsKt {
             ComposableFunction loadEntries = (ComposableFunction) L8;
             CoroutineContext coroutineContext = composer.R;
             boolean keysChanged = composer.f(shareId) | composer.f(entries);
-            // A new uh0 is built when shareId, the entries list or the refreshCounter value
+            // A new LaunchedEffectImpl is built when shareId, the entries list or the refreshCounter value
             // changes. Bumping refreshCounter alone is enough, even with an unchanged list.
             boolean effectChanged = composer.f(refreshToken) | keysChanged;
             Object L9 = composer.L();
             if (effectChanged || L9 == obj) {
-                L9 = new uh0(coroutineContext, loadEntries);
+                L9 = new LaunchedEffectImpl(coroutineContext, loadEntries);
                 composer.i0(L9);
             }
-            uh0 loadEffect = (uh0) L9;
+            LaunchedEffectImpl loadEffect = (LaunchedEffectImpl) L9;
             boolean z = !((List) entriesState.getValue()).isEmpty();
             boolean entriesChanged = composer.f(entriesState);
             Object L10 = composer.L();
@@ -454,7 +454,7 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(viewContent);
                 bgColor = viewContent;
             }
-            fr0.f(24966, 490, null, null, minHeight, null, (Lambda) bgColor, composer, null, confirmStateKey, contentPadding, false);
+            ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) bgColor, composer, null, confirmStateKey, contentPadding, false);
             EntryAction cn = (EntryAction) dialogState.getValue();
             // Exactly one branch runs for dialogState. RenameShare, StopSharing, NewFolder, RenameEntry and DeleteEntry each open one Y
             // group that q(false) closes, and null opens an empty one. Keep every new branch
@@ -521,9 +521,9 @@ public abstract class ShareFolderDialogsKt {
                     composer.i0(onCommit2);
                 }
                 Presenter onCommit3 = (Presenter) onCommit2;
-                boolean z9 = composer.h(cn) | composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
+                boolean renameKeysChanged = composer.h(cn) | composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
                 Object newName = composer.L();
-                if (z9 || newName == obj) {
+                if (renameKeysChanged || newName == obj) {
                     newName = new RenameEntryAction(rename, workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
                     composer.i0(newName);
                 }
@@ -600,7 +600,7 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(content);
                 rememberedValue = content;
             }
-            fr0.f(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, b40Var, contentPadding, false);
+            ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, b40Var, contentPadding, false);
             // The dialog is composed only while the flag is true. Both branches open a group, and
             // the shared q(false) below closes it.
             if ((Boolean) showCreateDialog$delegate.getValue()) {
@@ -638,13 +638,13 @@ public abstract class ShareFolderDialogsKt {
                 composer.i0(L);
             }
             final ScaffoldScope scaffoldScope = (ScaffoldScope) L;
-            PaneValue selectDir = share.e().a(zf0.m);
+            PaneValue selectDir = share.e().get(ClickableKt.listPaneRole);
             HiddenPaneValue h41Var = AlignmentPresets.g0;
-            // True only when both the zf0.m and zf0.n values equal AlignmentPresets.g0.
-            final boolean showErrorSnack = selectDir.equals(h41Var) && share.e().a(zf0.n).equals(h41Var);
-            r02 r02Var = (r02) ListUtils.lastOrNull(share.a);
-            // Null when pk.l0 yields null.
-            final String journeyTitle = r02Var != null ? (String) r02Var.b : null;
+            // True only when both the list and the detail pane values equal AlignmentPresets.g0.
+            final boolean showErrorSnack = selectDir.equals(h41Var) && share.e().get(ClickableKt.detailPaneRole).equals(h41Var);
+            ThreePaneScaffoldDestinationItem r02Var = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.a);
+            // Null when the destination history is empty.
+            final String journeyTitle = r02Var != null ? (String) r02Var.contentKey : null;
             boolean z = composer.h(scaffoldScope) | composer.f(share);
             Object L2 = composer.L();
             if (z || L2 == obj) {
@@ -668,22 +668,22 @@ public abstract class ShareFolderDialogsKt {
      * For a non-null argument the instanceof test always passes, so only null throws
      * UnsupportedOperationException here, instead of a NullPointerException on the field read.
      */
-    public static final Bitmap unwrapBitmap(i6 i6Var) {
-        if (!(i6Var instanceof i6)) {
+    public static final Bitmap unwrapBitmap(AndroidImageBitmap i6Var) {
+        if (!(i6Var instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
-        return i6Var.a;
+        return i6Var.bitmap;
     }
 
     /**
      * Depth-first walk in group order. A group for which reader.l is true is added through
      * reader.n and its contents are not visited; any other group is descended into.
      */
-    public static final void collectLeaves(gp1 reader, ArrayList result, int group) {
-        boolean isNode = reader.l(group);
-        int[] iArr = reader.b;
+    public static final void collectLeaves(SlotReader reader, ArrayList result, int group) {
+        boolean isNode = reader.isNode(group);
+        int[] iArr = reader.groups;
         if (isNode) {
-            result.add(reader.n(group));
+            result.add(reader.node(group));
             return;
         }
         // Each group record spans 5 ints; the fourth holds the group's size
@@ -696,8 +696,8 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static Modifier wrapModifier(dm0 source) {
-        return new wu(source);
+    public static Modifier wrapModifier(ModifierSource source) {
+        return new ModifierSourceElement(source);
     }
 
     /**
@@ -712,7 +712,7 @@ public abstract class ShareFolderDialogsKt {
             // The unsigned shift keeps the midpoint right even when low + high passes
             // Integer.MAX_VALUE.
             int size = (steps2 + steps) >>> 1;
-            int fastLogBase2 = Effects.o(((hg0) list.get(size)).b, i);
+            int fastLogBase2 = Effects.o(((Invalidation) list.get(size)).location, i);
             // A negative result raises the lower bound, a positive one lowers the upper bound, and
             // zero is a hit.
             if (fastLogBase2 < 0) {
@@ -733,11 +733,11 @@ public abstract class ShareFolderDialogsKt {
      */
     public static final View findViewByAccessibilityId(View view, int i) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (Build.VERSION.SDK_INT < 29) {
-            Method method = g4.R0;
+            Method method = ReflectionCache.getAccessibilityViewIdMethod;
             if (method == null) {
-                // Looked up once and cached in g4.R0 for later calls.
+                // Looked up once and cached in ReflectionCache.getAccessibilityViewIdMethod for later calls.
                 method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId", new Class[0]);
-                g4.R0 = method;
+                ReflectionCache.getAccessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
             if (Effects.l(method.invoke(view, new Object[0]), i)) {
@@ -767,7 +767,7 @@ public abstract class ShareFolderDialogsKt {
         }
         ImageVectorBuilder nc0Var = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int i = VectorDefaults.defaultFillType;
-        Painter dr1Var = new Painter(vk.b);
+        Painter dr1Var = new Painter(ComposeColor.black);
         PathBuilder xl1Var = new PathBuilder((byte) 19);
         xl1Var.moveTo(20.0f, 11.0f);
         xl1Var.horizontalLineTo(7.83f);
@@ -798,16 +798,16 @@ public abstract class ShareFolderDialogsKt {
      */
     public static boolean isDebugLayoutEnabled() {
         try {
-            if (g4.L0 == null) {
-                // A failed lookup throws before this assignment and leaves g4.L0 null, so the next
+            if (ReflectionCache.systemPropertiesClass == null) {
+                // A failed lookup throws before this assignment and leaves ReflectionCache.systemPropertiesClass null, so the next
                 // call tries again.
-                g4.L0 = Class.forName("android.os.SystemProperties");
+                ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
-            Method method = g4.M0;
+            Method method = ReflectionCache.getBooleanMethod;
             if (method == null) {
-                Class cls = g4.L0;
+                Class cls = ReflectionCache.systemPropertiesClass;
                 method = cls != null ? cls.getDeclaredMethod("getBoolean", String.class, Boolean.TYPE) : null;
-                g4.M0 = method;
+                ReflectionCache.getBooleanMethod = method;
             }
             Object invoke = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
             Boolean bool = invoke instanceof Boolean ? (Boolean) invoke : null;
@@ -836,9 +836,9 @@ public abstract class ShareFolderDialogsKt {
         return (ShareFolderStatus) NodeUpdater.v(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
     }
 
-    public static final void verifySlot(kp1 writer, int i, Object obj) {
-        int index = writer.g(i);
-        Object[] objArr = writer.c;
+    public static final void verifySlot(SlotTableWriter writer, int i, Object obj) {
+        int index = writer.dataIndexToDataAddress(i);
+        Object[] objArr = writer.slots;
         Object slot = objArr[index];
         // The slot is reset to ComposerSentinels.EMPTY before the check, so it is cleared even when the check fails.
         objArr[index] = ComposerSentinels.EMPTY;
@@ -846,7 +846,7 @@ public abstract class ShareFolderDialogsKt {
         if (obj == slot) {
             return;
         }
-        uo.a("Slot table is out of sync (expected " + obj + ", got " + slot + ")");
+        ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + obj + ", got " + slot + ")");
     }
 
     public static final void removeRangeFrom(List list, int i, int i2) {
@@ -859,15 +859,15 @@ public abstract class ShareFolderDialogsKt {
         // Removes at the same index because later entries shift down. It stops at the first entry
         // whose b is not below i2, so the upper bound is exclusive. If removal starts at index 1
         // and the b values from there are 5, 9, 12 with i2 = 10, then 5 and 9 go and 12 stays.
-        while (binarySearchIndex < list.size() && ((hg0) list.get(binarySearchIndex)).b < i2) {
+        while (binarySearchIndex < list.size() && ((Invalidation) list.get(binarySearchIndex)).location < i2) {
             list.remove(binarySearchIndex);
         }
     }
 
-    public static final Modifier withScrollAlignment(Modifier modifier, wh1 scrollState, Orientation orientation, y5 overscrollEffect, boolean enabled, kt flingBehavior, MutableInteractionSource interactionSource, gt1 scrollConfig) {
+    public static final Modifier withScrollAlignment(Modifier modifier, wh1 scrollState, Orientation orientation, OverscrollEffect overscrollEffect, boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, ScrollConfig scrollConfig) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        return modifier.then(orientation == Orientation.Vertical ? mf.o(base, qb0.c) : mf.o(base, qb0.b))
-                .then(new lh1(overscrollEffect, scrollConfig, flingBehavior, interactionSource, orientation, scrollState, enabled, false));
+        return modifier.then(orientation == Orientation.Vertical ? StyledRowAndClip.clip(base, ScrollableClipShape.vertical) : StyledRowAndClip.clip(base, ScrollableClipShape.horizontal))
+                .then(new ScrollableElement(overscrollEffect, scrollConfig, flingBehavior, interactionSource, orientation, scrollState, enabled, false));
     }
 
     /**
@@ -895,16 +895,16 @@ public abstract class ShareFolderDialogsKt {
     }
 
     /**
-     * Writes the h0.b marker, never a caller value. The compare and the write happen under the
+     * Writes the FutureListener.TOMBSTONE marker, never a caller value. The compare and the write happen under the
      * future's monitor, and the comparison is by identity.
      */
-    public boolean casListeners(l0 future, h0 expect) {
-        h0 tombstone = h0.b;
+    public boolean casListeners(AbstractResolvableFuture future, FutureListener expect) {
+        FutureListener tombstone = FutureListener.TOMBSTONE;
         synchronized (future) {
-            if (future.f != expect) {
+            if (future.listeners != expect) {
                 return false;
             }
-            future.f = tombstone;
+            future.listeners = tombstone;
         }
         return true;
     }
@@ -913,12 +913,12 @@ public abstract class ShareFolderDialogsKt {
      * Compares by identity under the future's monitor; on a mismatch it returns false and leaves e
      * unchanged.
      */
-    public boolean casValue(l0 future, Object expect, Object update) {
+    public boolean casValue(AbstractResolvableFuture future, Object expect, Object update) {
         synchronized (future) {
-            if (future.e != expect) {
+            if (future.value != expect) {
                 return false;
             }
-            future.e = update;
+            future.value = update;
         }
         return true;
     }
@@ -926,12 +926,12 @@ public abstract class ShareFolderDialogsKt {
     /**
      * Same compare-and-write rule as casValue, applied to g.
      */
-    public boolean casWaiters(l0 future, k0 expect, k0 update) {
+    public boolean casWaiters(AbstractResolvableFuture future, Waiter expect, Waiter update) {
         synchronized (future) {
-            if (future.g != expect) {
+            if (future.waiters != expect) {
                 return false;
             }
-            future.g = update;
+            future.waiters = update;
         }
         return true;
     }
@@ -939,15 +939,15 @@ public abstract class ShareFolderDialogsKt {
     /**
      * A plain write outside any lock, unlike the cas methods.
      */
-    public void putNext(k0 waiter, k0 next) {
-        waiter.b = next;
+    public void putNext(Waiter waiter, Waiter next) {
+        waiter.next = next;
     }
 
     /**
      * A plain write outside any lock, unlike the cas methods.
      */
-    public void putThread(k0 waiter, Thread thread) {
-        waiter.a = thread;
+    public void putThread(Waiter waiter, Thread thread) {
+        waiter.thread = thread;
     }
 
     /** A state holder that starts with {@code value}. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Kind 1: the settings screen's detail pane, the activity log; its back button shows only when the panes are not side by side. */
-public final class ShareFolderLambda implements l80 {
+public final class ShareFolderLambda implements Function3 {
     public final boolean twoPanes;
     public final Presenter onBack;
     public final byte kind;
@@ -13,7 +15,7 @@ public final class ShareFolderLambda implements l80 {
     }
 
     @Override
-    public Object f(Object paneScope, Object composer, Object changed) {
+    public Object invoke(Object paneScope, Object composer, Object changed) {
         ComposeHelpersKt.ActivityLogContent(twoPanes ? null : onBack, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }

@@ -14,12 +14,12 @@ public final class ShareFolderViewContent implements Lambda {
     public final Presenter onDismiss;
     public final MutableState dialogState;
     public final MutableState path;
-    public final r51 refreshCounter;
+    public final MutableIntState refreshCounter;
     public final MutableState operationError;
     public final MutableState listing;
 
     public ShareFolderViewContent(ShareFolderStatus status, SharedFolder folder, boolean focused, Presenter onDismiss, MutableState dialogState, MutableState path,
-            r51 refreshCounter, MutableState operationError, MutableState listing) {
+            MutableIntState refreshCounter, MutableState operationError, MutableState listing) {
         this.status = status;
         this.folder = folder;
         this.focused = focused;
@@ -55,7 +55,7 @@ public final class ShareFolderViewContent implements Lambda {
             }
             Buttons.button(() -> show(NewFolder.INSTANCE), new ShareScreenContent((byte) 19), composer);
             button(composer, "Refresh", () -> {
-                refreshCounter.setIntValue(refreshCounter.g() + 1);
+                refreshCounter.setIntValue(refreshCounter.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             }, 0L);
             return UnitValue.INSTANCE;
@@ -86,7 +86,7 @@ public final class ShareFolderViewContent implements Lambda {
                     ? "This folder cannot be read: " + ((Failure) entries).exception.getMessage() : null;
             list.item("entries", (c, ch) -> {
                 if (text != null) ComposeHelpers.BodyTextBlock(0, 0, 0L, (Composer) c, null, text);
-                else new ShareScreenContent((byte) 3).f(null, c, 0);
+                else new ShareScreenContent((byte) 3).invoke(null, c, 0);
                 return UnitValue.INSTANCE;
             });
         }
@@ -100,6 +100,6 @@ public final class ShareFolderViewContent implements Lambda {
 
     /** A clickable text. */
     static void button(Composer composer, String text, Presenter onClick, long color) {
-        ComposeHelpers.BodyTextBlock(0, 0, color, composer, zf0.r(ModifierCompanion.INSTANCE, true, null, onClick, 0), text);
+        ComposeHelpers.BodyTextBlock(0, 0, color, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0), text);
     }
 }

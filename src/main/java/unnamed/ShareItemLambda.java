@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.os.Build;
 
 /**
@@ -7,7 +8,7 @@ import android.os.Build;
  * Android 8, the local-only hotspot's), whose Activity card opens the full activity log in the detail pane
  * (PopUntilScaffoldCoroutine variant 1) and whose folder dialogs open the folder picker (onPickFolder).
  */
-public final class ShareItemLambda implements l80 {
+public final class ShareItemLambda implements Function3 {
     public final boolean twoPanes;
     public final ScaffoldScope scope;
     public final PaneNavigator navigator;
@@ -23,7 +24,7 @@ public final class ShareItemLambda implements l80 {
     }
 
     @Override
-    public Object f(Object paneScope, Object composerArg, Object changed) {
+    public Object invoke(Object paneScope, Object composerArg, Object changed) {
         Presenter showLog = () -> {
             Coroutines.launch(scope, new PopUntilScaffoldCoroutine(navigator, null, (byte) 1));
             return UnitValue.INSTANCE;

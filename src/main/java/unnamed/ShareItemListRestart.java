@@ -2,14 +2,14 @@ package unnamed;
 
 /** Recomposes ShareItemList. */
 public final class ShareItemListRestart implements ComposableFunction {
-    public final g51 directive;
-    public final f12 value;
+    public final PaneScaffoldDirective directive;
+    public final ThreePaneScaffoldValue value;
     public final CacheKey listPane;
     public final CacheKey detailPane;
     public final Modifier modifier;
     public final int changed;
 
-    public ShareItemListRestart(g51 directive, f12 value, CacheKey listPane, CacheKey detailPane, Modifier modifier, int changed) {
+    public ShareItemListRestart(PaneScaffoldDirective directive, ThreePaneScaffoldValue value, CacheKey listPane, CacheKey detailPane, Modifier modifier, int changed) {
         this.directive = directive;
         this.value = value;
         this.listPane = listPane;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One three-argument lambda shared across the share screens. The mode byte picks the body, so each
  * distinct piece of content needs its own mode value rather than its own class.
  */
-public final class ShareScreenContent implements l80 {
+public final class ShareScreenContent implements Function3 {
     // Selects which piece of slot content this lambda renders.
     public final byte mode;
 
@@ -14,12 +16,12 @@ public final class ShareScreenContent implements l80 {
      * unboxed.
      */
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Modes outside 0..28, including negative bytes, fall through to the default case and
         // render "Start anyway".
         switch (this.mode) {
             case 0: {
-                nq scope = (nq) p1;
+                DividerScope scope = (DividerScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 // If neither bit 1 nor bit 2 of changed is set (mask 6), one of them is filled in
@@ -31,9 +33,9 @@ public final class ShareScreenContent implements l80 {
                 // 18, and 18 & 19 == 18 gives false. If f is true it becomes 20, and 20 & 19 == 16
                 // gives true.
                 if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    // This is the only slot body that uses p1. The scope's c field is passed into
-                    // the layout, so this mode needs a real nq as p1.
-                    hg.a(f32.l(ModifierFactory.c(ComposeHelpersKt.paddingSymmetricDefaultModifier(ModifierCompanion.INSTANCE, 0.0F, pq.g, 1).then(ModifierFactory.a), pq.f), scope.c, ws.c0), composer, 0);
+                    // This is the only slot body that uses p1. The scope's color is passed into
+                    // the layout, so this mode needs a real DividerScope as p1.
+                    BoxKt.Box(BackgroundElement.background(ModifierFactory.c(ComposeHelpersKt.paddingSymmetricDefaultModifier(ModifierCompanion.INSTANCE, 0.0F, DividerSizes.verticalPadding, 1).then(ModifierFactory.a), DividerSizes.thickness), scope.color, RectangleShape.INSTANCE), composer, 0);
                 } else {
                     composer.T();
                 }
@@ -60,12 +62,12 @@ public final class ShareScreenContent implements l80 {
                     // The measure policy, hash, composition-local map and modifier are all read
                     // before composer.b0(). They are then handed to NodeUpdater.B after the branch
                     // on composer.inserting.
-                    pr0 maybeCachedBoxMeasurePolicy = hg.c(ComposeHelpers.boxStyle, false);
+                    BoxMeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeHelpers.boxStyle, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap compositionLocalMapOf = composer.currentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer, padding);
                     // This b0() is matched by q(true) at the end of the branch. Anything emitted
-                    // between them, here hb1.a, goes inside this box.
+                    // between them, here the CircularProgressIndicator, goes inside this box.
                     composer.b0();
                     if (composer.inserting) {
                         composer.createNode(UiNodes.factory);
@@ -79,7 +81,7 @@ public final class ShareScreenContent implements l80 {
                     // order when adding further NodeUpdater.B calls.
                     NodeUpdater.w(composer);
                     NodeUpdater.B(AlignmentPresets.B, composer, modifier2);
-                    hb1.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -100,10 +102,10 @@ public final class ShareScreenContent implements l80 {
                 MeasureScope measureScope = (MeasureScope) p1;
                 // Only p3's field a is passed to e. The resulting placeable's e and f become the
                 // first two arguments of measureScope.R.
-                Placeable placeable = ((kr0) p2).e(((up) p3).a);
+                Placeable placeable = ((LayoutMeasurable) p2).measure(((Constraints) p3).value);
                 // This mode returns measureScope.R's result instead of UnitValue.INSTANCE, unlike every other
                 // mode.
-                return measureScope.R(placeable.width, placeable.height, m10.e, new o0((byte) 18), new z3(placeable, (byte) 2));
+                return measureScope.R(placeable.width, placeable.height, EmptyMap.INSTANCE, new MarkerConstant((byte) 18), new PlaceAtOriginBlock(placeable, (byte) 2));
             }
             case 5: {
                 Composer composer = (Composer) p2;
@@ -260,7 +262,7 @@ public final class ShareScreenContent implements l80 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    IconComposables.a(mf.F(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                    IconComposables.a(StyledRowAndClip.createNewFolder(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
                     Spacers.f(composer, ModifierFactory.k(8.0F));
                     TextComposables.b("New folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
@@ -272,7 +274,7 @@ public final class ShareScreenContent implements l80 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    IconComposables.a(a31.s(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                    IconComposables.a(PhoneAndroidIcon.phoneAndroid(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
                     Spacers.f(composer, ModifierFactory.k(8.0F));
                     TextComposables.b("Internal storage", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
@@ -284,7 +286,7 @@ public final class ShareScreenContent implements l80 {
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
-                    IconComposables.a(mf.F(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+                    IconComposables.a(StyledRowAndClip.createNewFolder(), null, ModifierFactory.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
                     Spacers.f(composer, ModifierFactory.k(8.0F));
                     // Mode 23 shows the same "Add a folder" text without the icon row.
                     TextComposables.b("Add a folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);

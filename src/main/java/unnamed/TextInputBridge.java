@@ -159,15 +159,15 @@ public final class TextInputBridge implements PlatformInput {
     }
 
     @Override
-    public final void updateLayout(Size value, Layout2 tl, LayoutResult tt, TransformCallback uq, Rect2 rect, Rect2 rect2) {
+    public final void updateLayout(Size value, OffsetMapping offsetMapping, LayoutResult layout, TransformCallback matrix, unnamed.Rect innerBounds, unnamed.Rect decorationBounds) {
         CursorAnchorController sessionBridge = this.sessionState;
         synchronized (sessionBridge.lock) {
             sessionBridge.textValue = value;
-            sessionBridge.offsetMapping = tl;
-            sessionBridge.layoutResult = tt;
-            sessionBridge.transform = uq;
-            sessionBridge.innerBounds = rect;
-            sessionBridge.decorationBounds = rect2;
+            sessionBridge.offsetMapping = offsetMapping;
+            sessionBridge.layoutResult = layout;
+            sessionBridge.transform = matrix;
+            sessionBridge.innerBounds = innerBounds;
+            sessionBridge.decorationBounds = decorationBounds;
             // Updates go out only when an immediate or monitoring request is in effect.
             if (sessionBridge.immediate || sessionBridge.monitoring) {
                 sessionBridge.sendUpdate();
@@ -191,7 +191,7 @@ public final class TextInputBridge implements PlatformInput {
     }
 
     @Override
-    public final void focusedRectChanged(Rect2 rect) {
+    public final void focusedRectChanged(unnamed.Rect rect) {
         this.cursorRect = new Rect(
                 ComposeHelpers.roundToIntSafe(rect.left),
                 ComposeHelpers.roundToIntSafe(rect.top),

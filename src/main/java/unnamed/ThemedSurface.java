@@ -24,6 +24,6 @@ public final class ThemedSurface
 
 		final ScopeUpdateScope scope = composer.endRestartGroup();
 		// The restart block re-runs this call with the same i and params.
-		if (scope != null) scope.block = new Lambda4((byte) 8, i, this, params);
+		if (scope != null) scope.block = new ThemedSurfaceRestart((byte) 8, i, this, params);
 	}
 }

@@ -103,7 +103,7 @@ public class FrameworkTest {
 
     @Test
     public void srgbRedToDisplayP3AndBack() {
-        ColorSpaceBase srgb = vk.e(0L), p3 = vk.e(7L);
+        ColorSpaceBase srgb = ComposeColor.getColorSpace(0L), p3 = ComposeColor.getColorSpace(7L);
         long red = 0xFFFF0000L << 32;
         long inP3 = new ColorSpaceConverter(srgb, p3, 0).transform(red);
         float[] want = ColorSpace.connect(ColorSpace.get(ColorSpace.Named.SRGB), ColorSpace.get(ColorSpace.Named.DISPLAY_P3)).transform(1F, 0F, 0F);

@@ -16,8 +16,8 @@ import unnamed.Lambda;
 import unnamed.Lifecycle;
 import unnamed.LifecycleHolder;
 import unnamed.NasController;
-import unnamed.ee;
-import unnamed.wm0;
+import unnamed.LifecycleStopOrDisposeEffectResult;
+import unnamed.LifecycleEvent;
 
 /** The app's start: sets up the controller and shows the screen; the folder picker and permission requests run from here. */
 public final class MainActivity extends Activity implements LifecycleHolder {
@@ -52,7 +52,7 @@ public final class MainActivity extends Activity implements LifecycleHolder {
             // The warnings are read again each time the app comes back to the front (e.g. from the battery settings).
             Effects.startEffect(this, this, scope -> {
                 NasController.INSTANCE.refreshWarnings();
-                ee nothingOnStop = () -> { };
+                LifecycleStopOrDisposeEffectResult nothingOnStop = () -> { };
                 return nothingOnStop;
             }, (Composer) composer);
             AppRoot.content((Composer) composer, 0);
@@ -74,12 +74,12 @@ public final class MainActivity extends Activity implements LifecycleHolder {
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.handle(wm0.ON_START);
+        lifecycle.handle(LifecycleEvent.ON_START);
     }
 
     @Override
     protected void onStop() {
-        lifecycle.handle(wm0.ON_STOP);
+        lifecycle.handle(LifecycleEvent.ON_STOP);
         super.onStop();
     }
 

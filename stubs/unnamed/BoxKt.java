@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's Box: a(modifier) is an empty box, c gives a box's measure policy.
+package unnamed;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        UiNode.open(composer, "box", null).modifier = modifier;
+        composer.end(true);
+    }
+
+    public static BoxMeasurePolicy maybeCachedBoxMeasurePolicy(Alignment contentAlignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(contentAlignment, propagateMinConstraints);
+    }
+}

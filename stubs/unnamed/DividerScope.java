@@ -1,0 +1,6 @@
+// Stands in for the receiver Compose hands a divider's content: the colour (c) to draw it in.
+package unnamed;
+
+public final class DividerScope {
+    public long color;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's OverscrollEffect.
+package unnamed;
+
+public interface OverscrollEffect {
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's RectangleShape (c0).
+package unnamed;
+
+public final class RectangleShape {
+    public static final RectangleShape INSTANCE = new RectangleShape();
+
+    private RectangleShape() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.concurrent's AbstractResolvableFuture.Waiter: a waiting thread and the next waiter.
+package unnamed;
+
+public final class Waiter {
+    public volatile Thread thread;
+    public volatile Waiter next;
+}

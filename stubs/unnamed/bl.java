@@ -1,6 +1,0 @@
-// Stands in for Compose material3's ColorSchemeKeyTokens.
-package unnamed;
-
-public enum bl {
-    Surface, OnSurface, SurfaceContainer, OnSurfaceVariant, SurfaceContainerHighest, SurfaceVariant, Primary, Error, Outline, SecondaryContainer, OnSecondaryContainer, Secondary, OnPrimary, OnPrimaryContainer
-}

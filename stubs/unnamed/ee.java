@@ -1,7 +1,0 @@
-// Stands in for AndroidX Lifecycle Compose's LifecycleStopOrDisposeEffectResult.
-package unnamed;
-
-public interface ee {
-    /** Runs the stop-or-dispose work. */
-    void a();
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's ScrollConfig.
-package unnamed;
-
-public interface gt1 {
-}

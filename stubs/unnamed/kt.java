@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's FlingBehavior.
-package unnamed;
-
-public interface kt {
-}

@@ -1,6 +1,0 @@
-// Stands in for the receiver Compose hands a divider's content: the colour (c) to draw it in.
-package unnamed;
-
-public final class nq {
-    public long c;
-}

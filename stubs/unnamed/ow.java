@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines' DispatchedContinuation (its toString names its continuation itself).
-package unnamed;
-
-public abstract class ow implements Continuation {
-}

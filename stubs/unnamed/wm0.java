@@ -1,6 +1,0 @@
-// Stands in for AndroidX Lifecycle's Lifecycle.Event.
-package unnamed;
-
-public enum wm0 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's OverscrollEffect.
-package unnamed;
-
-public interface y5 {
-}
