@@ -9,25 +9,25 @@ public final class AlignmentPresets implements Alignment {
     public static final AlignmentPresets DEFAULT = new AlignmentPresets();
 
     /** PaneAdaptedValue.Expanded: a list-detail screen shows both panes when both are this. */
-    public static final HiddenPaneValue g0 = new HiddenPaneValue("Expanded");
+    public static final HiddenPaneValue expanded = new HiddenPaneValue("Expanded");
 
     /** Alignment.Center. */
     public static final AlignmentPresets center = new AlignmentPresets();
 
-    /** ComposeUiNode's setters: measure policy (D), locals (C), composite key hash (E), modifier (B). */
-    public static final KeyFactoryThree D = (node, value) -> {
+    /** ComposeUiNode's setters: measure policy, locals, composite key hash, modifier. */
+    public static final NodeSetter setMeasurePolicy = (node, value) -> {
         ((UiNode) node).measurePolicy = value;
         return UnitValue.INSTANCE;
     };
-    public static final KeyFactoryThree C = (node, value) -> {
+    public static final NodeSetter setLocalMap = (node, value) -> {
         ((UiNode) node).locals = value;
         return UnitValue.INSTANCE;
     };
-    public static final HashSetter E = (node, value) -> {
+    public static final KeyHashSetter setKeyHash = (node, value) -> {
         ((UiNode) node).compositeKeyHash = (Integer) value;
         return UnitValue.INSTANCE;
     };
-    public static final KeyFactoryThree B = (node, value) -> {
+    public static final NodeSetter setModifier = (node, value) -> {
         ((UiNode) node).modifier = (Modifier) value;
         ToggleableElement.show((UiNode) node);
         return UnitValue.INSTANCE;
@@ -38,12 +38,6 @@ public final class AlignmentPresets implements Alignment {
     public static final ContentDataType textDataType = new ContentDataType(1);
     public static final ContentDataType toggleDataType = new ContentDataType(2);
 
-    /** The same setters under the names and types other callers use. */
-    public static final NodeSetter setMeasurePolicy = D::invoke;
-    public static final NodeSetter setLocalMap = C::invoke;
-    public static final KeyHashSetter setKeyHash = E::invoke;
-    public static final NodeSetter setModifier = B::invoke;
-
     /** Alignment.CenterVertically and Alignment.Start. */
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
@@ -51,16 +45,14 @@ public final class AlignmentPresets implements Alignment {
     public static final Alignment START = start;
     public static final Alignment CENTER = center;
 
-    /** The same under the helper files' names: Start (r), CenterVertically (p, ROW_ALIGNMENT), Top (o). */
-    public static final HorizontalAlignment r = start;
-    public static final VerticalAlignment p = centerVertically;
+    /** The same under the helper files' names: CenterVertically (ROW_ALIGNMENT); and Top. */
     public static final VerticalAlignment ROW_ALIGNMENT = centerVertically;
-    public static final VerticalAlignment o = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment top = new VerticalAlignment(-1.0F);
     /** A switch's track (CenterStart) and thumb (Center) alignments. */
     public static final AlignmentPresets trackAlignment = new AlignmentPresets();
     public static final AlignmentPresets thumbAlignment = center;
     /** The initial value ActionButtonRow keeps in its state. */
-    public static final AlignmentPresets d0 = new AlignmentPresets();
+    public static final AlignmentPresets buttonRowInitialState = new AlignmentPresets();
     public static final NodeSetter setPolicy = setMeasurePolicy;
     public static final NodeSetter setLocals = setLocalMap;
 

@@ -9,7 +9,7 @@ public final class AnimateAsStateKt {
             int changed, int defaults) {
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.EMPTY) {
-            value = StateFactory.v(targetValue);
+            value = StateFactory.mutableStateOf(targetValue);
             composer.updateRememberedValue(value);
         }
         MutableState state = (MutableState) value;

@@ -9,16 +9,16 @@ public final class AnimatedValueKey {
     public AnimatedValueKey(HolderState transition, Object initialValue, WithResources vector, SavedState converter) {
         this.transition = transition;
         this.converter = converter;
-        this.value = StateFactory.v(initialValue);
+        this.value = StateFactory.mutableStateOf(initialValue);
     }
 
     /** updateInitialAndTargetValue: seeking is not done, so the target is taken. */
-    public void g(Object initialValue, Object targetValue, Object animationSpec) {
+    public void updateInitialAndTargetValue(Object initialValue, Object targetValue, Object animationSpec) {
         value.setValue(targetValue);
     }
 
     /** updateTargetValue. */
-    public void h(Object targetValue, Object animationSpec, Object unused1, Object unused2) {
+    public void updateTargetValue(Object targetValue, Object animationSpec, Object unused1, Object unused2) {
         value.setValue(targetValue);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Box: a(modifier) is an empty box, c gives a box's measure policy.
+// Stands in for Compose foundation's Box: Box(modifier) is an empty box, maybeCachedBoxMeasurePolicy gives a box's measure policy.
 package unnamed;
 
 public final class BoxKt {

@@ -6,7 +6,7 @@ public final class ButtonItem extends CompositionLocal {
         super(defaultValue);
     }
 
-    public Object[] a(Object value) {
+    public Object[] providesAsArray(Object value) {
         return new Object[]{this, value};
     }
 }

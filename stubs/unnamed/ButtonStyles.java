@@ -9,6 +9,6 @@ public final class ButtonStyles {
 
     /** buttonColors(): on-primary content on a primary container; disabled parts in on-surface. */
     public static ButtonColorSet colorsFor(ThemeColors colors) {
-        return new ButtonColorSet(ThemeColors.color(0xFFFFFFFF), colors.a, colors.q, colors.q);
+        return new ButtonColorSet(ThemeColors.color(0xFFFFFFFF), colors.primary, colors.onSurface, colors.onSurface);
     }
 }

@@ -10,7 +10,7 @@ public final class Buttons {
     /** IconButton(onClick) { content }. */
     public static void iconButton(int changed, CacheKey content, Presenter onClick, Composer composer, Modifier modifier, Object colors,
             Object interactionSource, boolean unused) {
-        IconButtons.q(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0);
+        IconButtons.iconButton(onClick, modifier, true, colors, interactionSource, null, content, composer, changed, 0);
     }
 
     /** Button(onClick) { content }: content is a composable of (composer, changed) or one with a row receiver. */

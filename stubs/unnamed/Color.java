@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Color {
-    public final long a;
+    public final long primary;
 
     public Color(long primary) {
-        this.a = primary;
+        this.primary = primary;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColorStyles {
-    public static final ProvidedValue defaultProvider = new ProvidedValue(() -> new Color(((ThemeColors) ThemeLocals.a.getDefault()).h), (byte) 1);
+    public static final ProvidedValue defaultProvider = new ProvidedValue(() -> new Color(((ThemeColors) ThemeLocals.localColorScheme.getDefault()).primary), (byte) 1);
 }

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnPolicy a(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new ColumnPolicy(verticalArrangement, horizontalAlignment);
     }
 }

@@ -1,11 +1,12 @@
-// Stands in for Compose UI's Composer.materialize under its readable name: the same as ModifierUtils.J.
+// Stands in for Compose UI's Composer.materialize (composed modifiers resolved against the composition).
 package unnamed;
 
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }
 
+    /** Nothing here is composed lazily, so the chain stays as it is. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ModifierUtils.J(composer, modifier);
+        return modifier;
     }
 }

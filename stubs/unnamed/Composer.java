@@ -47,7 +47,7 @@ public class Composer {
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     /** The coroutine context effects of this composition run in (applyCoroutineContext). */
-    public CoroutineContext R;
+    public CoroutineContext applyCoroutineContext;
     /** The top of the node tree that composition builds. */
     public final UiNode rootNode = new UiNode();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
@@ -127,10 +127,6 @@ public class Composer {
         return startGroup(key);
     }
 
-    public Composer Z(int key) {
-        return startRestartGroup(key);
-    }
-
     /** Closes a restart group and gives its scope, whose block recomposes it. */
     public ScopeUpdateScope endRestartGroup() {
         Group g = open.peek().group;
@@ -139,16 +135,8 @@ public class Composer {
         return g.scope;
     }
 
-    public ScopeUpdateScope s() {
-        return endRestartGroup();
-    }
-
     public void startReplaceGroup(int key) {
         startGroup(key);
-    }
-
-    public void Y(int key) {
-        startReplaceGroup(key);
     }
 
     public void end(boolean isNode) {
@@ -184,10 +172,6 @@ public class Composer {
         return nodes.peek();
     }
 
-    public void q(boolean isNode) {
-        end(isNode);
-    }
-
     /** Keeps the rest of the current group as it is, without running it. */
     public void skipToGroupEnd() {
         Cursor c = open.peek();
@@ -195,17 +179,9 @@ public class Composer {
         c.child = c.group.children.size();
     }
 
-    public void T() {
-        skipToGroupEnd();
-    }
-
     /** Skipping is never done here: every body runs. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
         return true;
-    }
-
-    public boolean Q(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
     }
 
     public boolean getSkipping() {
@@ -222,10 +198,6 @@ public class Composer {
         return value instanceof Held ? ((Held) value).observer : value;
     }
 
-    public Object L() {
-        return rememberedValue();
-    }
-
     /** Replaces the value rememberedValue just gave; remember observers hear about it after composition. */
     public void updateRememberedValue(Object value) {
         boolean observer = value instanceof RememberObserver;
@@ -235,10 +207,6 @@ public class Composer {
             if (was != null) forgotten.add(was);
             if (observer) remembered.add((RememberObserver) value);
         }
-    }
-
-    public void i0(Object value) {
-        updateRememberedValue(value);
     }
 
     private Object write(Object value) {
@@ -253,10 +221,6 @@ public class Composer {
         return true;
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
     public boolean changed(boolean value) {
         return changed((Object) value);
     }
@@ -265,19 +229,11 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean g(boolean value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, by identity. */
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
         forgetValue(write(value));
         return true;
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     // ---- Composition locals ----
@@ -310,10 +266,6 @@ public class Composer {
         startProviders(locals, values);
         content.invoke(this, 0);
         endProviders();
-    }
-
-    public Object j(CompositionLocal local) {
-        return consume(local);
     }
 
     // ---- Leaving ----
@@ -380,15 +332,6 @@ public class Composer {
 
     public LocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
-    }
-
-    /** startNode and useNode under their short names (the share screen's box). */
-    public void b0() {
-        startNode();
-    }
-
-    public void l0() {
-        useNode();
     }
 
     /** Defaults groups of composables with default arguments: nothing to keep apart here. */

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Constraints: the packed value (a).
+// Stands in for Compose UI's Constraints: the packed value.
 package unnamed;
 
 public final class Constraints {

@@ -1,9 +1,9 @@
-// Stands in for Compose UI's FontFamily constants (c: Monospace).
+// Stands in for Compose UI's FontFamily constants (Monospace).
 package unnamed;
 
 public final class Decoration {
     private Decoration() {
     }
 
-    public static final String c = "monospace";
+    public static final String monospace = "monospace";
 }

@@ -1,4 +1,4 @@
-// Stands in for the receiver Compose hands a divider's content: the colour (c) to draw it in.
+// Stands in for the receiver Compose hands a divider's content: the colour to draw it in.
 package unnamed;
 
 public final class DividerScope {

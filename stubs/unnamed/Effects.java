@@ -9,22 +9,22 @@ public final class Effects {
     }
 
     /** Intrinsics.areEqual. */
-    public static boolean l(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
     /** Intrinsics.compare. */
-    public static int o(int a, int b) {
+    public static int compare(int a, int b) {
         return Integer.compare(a, b);
     }
 
     /** The coroutine scope of a composition (createCompositionCoroutineScope); it is cancelled when forgotten. */
-    public static ScaffoldScope s(Composer composer) {
-        return new CompositionScope(composer.R);
+    public static ScaffoldScope createCompositionCoroutineScope(Composer composer) {
+        return new CompositionScope(composer.applyCoroutineContext);
     }
 
     /** DisposableEffect(key, effect): effect (EffectScope -> DisposableEffectResult) runs after composition, its result is disposed when it leaves or key changes. */
-    public static void d(Object key, Lambda effect, Composer composer) {
+    public static void DisposableEffect(Object key, Lambda effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new ServerHandle(effect));
@@ -35,7 +35,7 @@ public final class Effects {
      * through the first commit's LifecycleEffectObserver, and at leaving through its DeferredAction kind 0.
      */
     public static void startEffect(Object key, LifecycleHolder owner, Lambda effects, Composer composer) {
-        d(key, scope -> {
+        DisposableEffect(key, scope -> {
             ObjectRef result = new ObjectRef();
             LifecycleEffectObserver observer = new LifecycleEffectObserver(new LifecycleStartStopEffectScope(owner.lifecycle()), result, effects);
             owner.lifecycle().addObserver(observer);
@@ -44,17 +44,17 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key, block): block (a suspend lambda of (scope, continuation)) runs after composition, again when key changes. */
-    public static void g(ComposableFunction block, Composer composer, Object key) {
+    public static void LaunchedEffect(ComposableFunction block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.R, block));
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void h(Object key1, Object key2, ComposableFunction block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, ComposableFunction block, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.R, block));
+        if (changed || value == ComposerSentinels.EMPTY) composer.updateRememberedValue(new LaunchedEffectImpl(composer.applyCoroutineContext, block));
     }
 
     /** Runs a disposable effect when remembered and disposes its result when forgotten. */

@@ -10,7 +10,7 @@ public final class ErrorSink {
     static final long SHORT = 4000L;
 
     /** The message shown, or null. */
-    public final MutableState current = StateFactory.v(null);
+    public final MutableState current = StateFactory.mutableStateOf(null);
     private final Handler main = new Handler(Looper.getMainLooper());
 
     /** showSnackbar(message): shows it until the duration is over. */

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FocusIndicator {
-    public final MutableState focused = StateFactory.v(Boolean.FALSE);
-    public final MutableState hovered = StateFactory.v(Boolean.FALSE);
+    public final MutableState focused = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState hovered = StateFactory.mutableStateOf(Boolean.FALSE);
 }

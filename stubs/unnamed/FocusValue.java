@@ -1,14 +1,14 @@
-// Stands in for Compose animation's DeferredAnimationData: the animation (e), the spec for a segment (f) and the value for a state (g).
+// Stands in for Compose animation's DeferredAnimationData: the animation, the spec for a segment and the value for a state.
 package unnamed;
 
 public final class FocusValue {
-    public final AnimatedValueKey e;
-    public final Lambda f;
-    public final Lambda g;
+    public final AnimatedValueKey animation;
+    public final Lambda transitionSpec;
+    public final Lambda targetValueByState;
 
     public FocusValue(AnimatedValueKey e, Lambda f, Lambda g) {
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.animation = e;
+        this.transitionSpec = f;
+        this.targetValueByState = g;
     }
 }

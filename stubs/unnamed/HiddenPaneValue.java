@@ -1,4 +1,4 @@
-// Stands in for Compose material3 adaptive's PaneAdaptedValue under the type the scaffolds' callers read it by (AlignmentPresets.g0).
+// Stands in for Compose material3 adaptive's PaneAdaptedValue under the type the scaffolds' callers read it by (AlignmentPresets.expanded).
 package unnamed;
 
 public final class HiddenPaneValue extends PaneValue {

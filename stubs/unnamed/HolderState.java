@@ -11,18 +11,18 @@ public final class HolderState {
     }
 
     /** animateTo(target): the shown state becomes the target. */
-    public void a(Object target, Composer composer, int changed) {
-        state.c.setValue(target);
+    public void animateTo(Object target, Composer composer, int changed) {
+        state.currentState.setValue(target);
     }
 
     /** isSeeking: never, nothing is dragged by hand. */
-    public boolean g() {
+    public boolean isSeeking() {
         return false;
     }
 
-    /** The segment from the shown state (a) to the target (b). */
-    public Segment f() {
-        return new Segment(state.c.getValue(), state.b.getValue());
+    /** The segment from the shown state to the target. */
+    public Segment getSegment() {
+        return new Segment(state.currentState.getValue(), state.targetState.getValue());
     }
 
     public static final class Segment {

@@ -6,7 +6,7 @@ public final class IconButtons {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content); defaults bit 4 means enabled was left out (true). */
-    public static void q(Presenter onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, CacheKey content,
+    public static void iconButton(Presenter onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape, CacheKey content,
             Composer composer, int changed, int defaults) {
         UiNode node = UiNode.open(composer, "button", null);
         node.onClick = onClick;

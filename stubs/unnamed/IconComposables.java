@@ -6,7 +6,7 @@ public final class IconComposables {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint). */
-    public static void a(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(Object icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         UiNode node = UiNode.open(composer, "icon", contentDescription);
         node.state = icon instanceof ImageVector ? ((ImageVector) icon).name : null;
         node.modifier = modifier != null ? modifier : ModifierCompanion.INSTANCE;

@@ -6,7 +6,7 @@ public final class IndicationUtils {
     }
 
     /** Nothing is drawn, so the indication adds no element. */
-    public static Modifier a(Modifier modifier, InteractionSource interactionSource, Object indication) {
+    public static Modifier indication(Modifier modifier, InteractionSource interactionSource, Object indication) {
         return modifier;
     }
 }

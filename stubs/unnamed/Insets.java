@@ -15,12 +15,12 @@ public final class Insets {
     }
 
     /** calculateRightPadding: the end side in left-to-right layouts. */
-    public float a(LayoutDirection direction) {
+    public float calculateRightPadding(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? end : start;
     }
 
     /** calculateLeftPadding: the start side in left-to-right layouts. */
-    public float b(LayoutDirection direction) {
+    public float calculateLeftPadding(LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? start : end;
     }
 }

@@ -5,5 +5,5 @@ import java.util.ArrayList;
 
 public final class InteractionTracker {
     public final ArrayList<Object> interactions = new ArrayList<>();
-    public final MutableState active = StateFactory.v(Boolean.FALSE);
+    public final MutableState active = StateFactory.mutableStateOf(Boolean.FALSE);
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Invalidation entry: b is its location.
+// Stands in for Compose runtime's Invalidation entry: its location.
 package unnamed;
 
 public final class Invalidation {

@@ -5,5 +5,5 @@ public final class LocalStyles {
     private LocalStyles() {
     }
 
-    public static final CompositionLocal a = new CompositionLocal(new TextStyles());
+    public static final CompositionLocal localTypography = new CompositionLocal(new TextStyles());
 }

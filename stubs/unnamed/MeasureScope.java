@@ -3,7 +3,7 @@ package unnamed;
 
 public class MeasureScope {
     /** layout(width, height, alignmentLines, rulers) { placementBlock }: the result, placed later by placementBlock. */
-    public MeasureResult R(int width, int height, java.util.Map alignmentLines, MarkerConstant rulers, Lambda placementBlock) {
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, MarkerConstant rulers, Lambda placementBlock) {
         return new MeasureResult(width, height, placementBlock);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Placeable: a measured child (e: width, f: height).
+// Stands in for Compose UI's Placeable: a measured child (its width and height).
 package unnamed;
 
 public class MeasuredPlaceable {

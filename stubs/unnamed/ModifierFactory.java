@@ -6,22 +6,22 @@ public final class ModifierFactory {
     }
 
     /** fillMaxWidth(). */
-    public static final FillModifier a = new FillModifier(1, 1.0F);
+    public static final FillModifier fillMaxWidth = new FillModifier(1, 1.0F);
     /** fillMaxSize(). */
-    public static final FillModifier c = new FillModifier(2, 1.0F);
+    public static final FillModifier fillMaxSize = new FillModifier(2, 1.0F);
 
     /** Modifier.height(height). */
-    public static Modifier c(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier.then(new SizeModifier(Float.NaN, height));
     }
 
     /** Modifier.size(size). */
-    public static Modifier g(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new SizeModifier(size, size));
     }
 
     /** Modifier.width(width). */
-    public static Modifier k(float width) {
+    public static Modifier width(float width) {
         return new SizeModifier(width, Float.NaN);
     }
 }

@@ -7,7 +7,7 @@ public class NamedValue implements Callbacks {
 
     public NamedValue(String text) {
         this.text = text;
-        this.state = StateFactory.v(text);
+        this.state = StateFactory.mutableStateOf(text);
     }
 
     @Override

@@ -5,5 +5,5 @@ public final class NodeConstructors {
     private NodeConstructors() {
     }
 
-    public static final NodeConstructor U = UiNode::new;
+    public static final NodeConstructor constructor = UiNode::new;
 }

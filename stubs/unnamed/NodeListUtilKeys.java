@@ -5,6 +5,6 @@ public final class NodeListUtilKeys {
     private NodeListUtilKeys() {
     }
 
-    public static final SemanticsKey i = new SemanticsKey("SetProgress");
+    public static final SemanticsKey setProgress = new SemanticsKey("SetProgress");
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
 }

@@ -6,27 +6,27 @@ import java.util.List;
 
 public final class PaneNavigator {
     /** The destination history, newest last: a state list, so each navigation tells the host. */
-    public final List a;
+    public final List destinationHistory;
     public final PaneScaffoldDirective directive;
 
     public PaneNavigator(PaneScaffoldDirective directive) {
         this.directive = directive;
-        this.a = new SnapshotStateList(new ShortPersistentList(new Object[]{new ThreePaneScaffoldDestinationItem(Priority.Secondary, null)}));
+        this.destinationHistory = new SnapshotStateList(new ShortPersistentList(new Object[]{new ThreePaneScaffoldDestinationItem(Priority.Secondary, null)}));
     }
 
     /** The scaffold directive. */
-    public PaneScaffoldDirective d() {
+    public PaneScaffoldDirective getScaffoldDirective() {
         return directive;
     }
 
     /** The scaffold value for the current history. */
-    public ThreePaneScaffoldValue e() {
-        return new ThreePaneScaffoldValue(directive, a);
+    public ThreePaneScaffoldValue getScaffoldValue() {
+        return new ThreePaneScaffoldValue(directive, destinationHistory);
     }
 
     /** The index navigateBack(behavior) would return to, or -1 when there is none. */
-    public int c(String behavior) {
-        List history = a;
+    public int getPreviousDestinationIndex(String behavior) {
+        List history = destinationHistory;
         ThreePaneScaffoldValue current = new ThreePaneScaffoldValue(directive, history);
         for (int i = history.size() - 2; i >= 0; i--) {
             // PopUntilScaffoldValueChange skips destinations that would show the same panes.
@@ -36,7 +36,7 @@ public final class PaneNavigator {
     }
 
     public void navigateTo(Priority pane, Object contentKey) {
-        a.add(new ThreePaneScaffoldDestinationItem(pane, contentKey));
+        destinationHistory.add(new ThreePaneScaffoldDestinationItem(pane, contentKey));
     }
 
     /** Destinations added by a suspending caller, taken into the history by flush. */
@@ -50,16 +50,16 @@ public final class PaneNavigator {
 
     /** Suspending navigateTo for the destinations in logs: they join the history at once. */
     public Object flush(Continuation continuation) {
-        a.addAll(logs);
+        destinationHistory.addAll(logs);
         logs.clear();
         return UnitValue.INSTANCE;
     }
 
     /** Goes back to the destination c(behavior) names; false when there is none. */
     public boolean navigateBack(String behavior) {
-        int index = c(behavior);
+        int index = getPreviousDestinationIndex(behavior);
         if (index < 0) return false;
-        ((SnapshotStateList) a).removeRange(index + 1, a.size());
+        ((SnapshotStateList) destinationHistory).removeRange(index + 1, destinationHistory.size());
         return true;
     }
 }

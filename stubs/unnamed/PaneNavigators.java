@@ -8,7 +8,7 @@ public final class PaneNavigators {
     private PaneNavigators() {
     }
 
-    public static PaneNavigator a(Composer composer) {
+    public static PaneNavigator rememberListDetailPaneScaffoldNavigator(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.EMPTY) {
             value = new PaneNavigator(directive(NasController.app()));

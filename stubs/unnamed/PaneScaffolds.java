@@ -1,11 +1,11 @@
-// Stands in for Compose UI's RectangleShape, reached under this name (c0).
+// Stands in for Compose UI's RectangleShape, reached under this name.
 package unnamed;
 
 public final class PaneScaffolds {
     private PaneScaffolds() {
     }
 
-    public static final Shape c0 = new Shape() {
+    public static final Shape rectangleShape = new Shape() {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -1,12 +1,12 @@
-// Stands in for Compose UI's AccessibilityAction: its label (a) and what it does (b).
+// Stands in for Compose UI's AccessibilityAction: its label and what it does.
 package unnamed;
 
 public final class ProgressAction {
-    public final String a;
-    public final Object b;
+    public final String label;
+    public final Object action;
 
     public ProgressAction(String a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.label = a;
+        this.action = b;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public final class RangeState {
     public final FloatTransform converter;
-    public final MutableState isPositive = StateFactory.v(false);
-    public final MutableState isNegative = StateFactory.v(false);
+    public final MutableState isPositive = StateFactory.mutableStateOf(false);
+    public final MutableState isNegative = StateFactory.mutableStateOf(false);
 
     public RangeState(FloatTransform converter) {
         this.converter = converter;

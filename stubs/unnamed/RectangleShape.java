@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RectangleShape (c0).
+// Stands in for Compose UI's RectangleShape.
 package unnamed;
 
 public final class RectangleShape {

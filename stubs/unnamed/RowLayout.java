@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowPolicy a(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
         return new RowPolicy(horizontalArrangement, verticalAlignment);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's TwoWayConverter: b() turns a value into its vector.
+// Stands in for Compose animation's TwoWayConverter: getConvertToVector() turns a value into its vector.
 package unnamed;
 
 public final class SavedState {
@@ -10,7 +10,7 @@ public final class SavedState {
         this.fromVector = fromVector;
     }
 
-    public Lambda b() {
+    public Lambda getConvertToVector() {
         return toVector;
     }
 }

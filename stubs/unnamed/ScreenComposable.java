@@ -12,7 +12,7 @@ public final class ScreenComposable implements ComposableFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        key.c.setValue(key.b.getValue());
+        key.currentState.setValue(key.targetState.getValue());
         return UnitValue.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
-// Stands in for Compose animation's MutableTransitionState: the state shown now (c) and the one asked for (b).
+// Stands in for Compose animation's MutableTransitionState: the state shown now and the one asked for.
 package unnamed;
 
 public class ScreenKey {
-    public final MutableState c;
-    public final MutableState b;
+    public final MutableState currentState;
+    public final MutableState targetState;
 
     public ScreenKey(Object initial) {
-        c = StateFactory.v(initial);
-        b = StateFactory.v(initial);
+        currentState = StateFactory.mutableStateOf(initial);
+        targetState = StateFactory.mutableStateOf(initial);
     }
 
     /** The target state. */
-    public Object h() {
-        return b.getValue();
+    public Object getTargetState() {
+        return targetState.getValue();
     }
 }

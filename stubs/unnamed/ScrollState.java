@@ -5,7 +5,7 @@ public final class ScrollState {
     public final FloatTransform converter;
     public final Link link = new Link();
     public int pendingIndex = -1;
-    private final MutableState offset = StateFactory.v(0);
+    private final MutableState offset = StateFactory.mutableStateOf(0);
 
     public ScrollState(FloatTransform converter) {
         this.converter = converter;

@@ -1,10 +1,10 @@
-// Stands in for Compose UI's SemanticsNode: its configuration (d).
+// Stands in for Compose UI's SemanticsNode: its configuration.
 package unnamed;
 
 public final class SemanticsNode {
-    public final SemanticsConfiguration d;
+    public final SemanticsConfiguration unmergedConfig;
 
     public SemanticsNode(SemanticsConfiguration d) {
-        this.d = d;
+        this.unmergedConfig = d;
     }
 }

@@ -5,5 +5,5 @@ public final class ShadowColors {
     private ShadowColors() {
     }
 
-    public static final long a = ComposeColor.black;
+    public static final long defaultShadowColor = ComposeColor.black;
 }

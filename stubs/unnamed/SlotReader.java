@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotReader: b holds 5 ints per group (key, info, parent, size, data anchor), c the slots.
+// Stands in for Compose runtime's SlotReader: groups holds 5 ints per group (key, info, parent, size, data anchor), slots the slots.
 package unnamed;
 
 public class SlotReader {

@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's SlotWriter: c holds the slots; g turns a slot index into its place in c.
+// Stands in for Compose runtime's SlotWriter: the slots, and where a slot index lies among them.
 package unnamed;
 
 public class SlotTableWriter {

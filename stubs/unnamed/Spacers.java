@@ -6,7 +6,7 @@ public final class Spacers {
     }
 
     /** Spacer(modifier). */
-    public static void f(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         UiNode.open(composer, "spacer", null).modifier = modifier;
         composer.end(true);
     }

@@ -6,7 +6,7 @@ public final class StateCollectors {
     }
 
     /** The flow's current value as state, following the flow while in the composition. */
-    public static MutableState l(Object flow, Composer composer) {
+    public static MutableState collectAsState(Object flow, Composer composer) {
         StateFlowHolder holder = flow instanceof ReadOnlySource ? ((ReadOnlySource) flow).state : (StateFlowHolder) flow;
         boolean changed = composer.changedInstance(holder);
         Object collector = composer.rememberedValue();

@@ -6,7 +6,7 @@ public final class StateFactory {
     }
 
     /** mutableStateOf(value). */
-    public static MutableState v(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
 }

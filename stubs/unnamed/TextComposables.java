@@ -25,10 +25,4 @@ public final class TextComposables {
         node.modifier = (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(element);
         composer.end(true);
     }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style,
-                composer, changed, defaults);
-    }
 }

@@ -2,12 +2,9 @@
 package unnamed;
 
 public final class TextStyles {
-    /** titleMedium. */
-    public final TextAppearance d = new TextAppearance();
-    /** titleLarge, titleMedium, titleSmall, bodySmall and labelMedium (Typography's fields g, h, i, l, n). */
-    public final TextAppearance g = new TextAppearance();
-    public final TextAppearance h = new TextAppearance();
-    public final TextAppearance i = new TextAppearance();
-    public final TextAppearance l = new TextAppearance();
-    public final TextAppearance n = new TextAppearance();
+    public final TextAppearance titleLarge = new TextAppearance();
+    public final TextAppearance titleMedium = new TextAppearance();
+    public final TextAppearance titleSmall = new TextAppearance();
+    public final TextAppearance bodySmall = new TextAppearance();
+    public final TextAppearance labelMedium = new TextAppearance();
 }

@@ -5,5 +5,5 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
 
-    public static final CompositionLocal a = new CompositionLocal(new ThemeColors());
+    public static final CompositionLocal localColorScheme = new CompositionLocal(new ThemeColors());
 }

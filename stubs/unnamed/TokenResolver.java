@@ -8,13 +8,13 @@ public final class TokenResolver {
     public static long colorOf(ThemeColors scheme, ColorSchemeKeyTokens token) {
         switch (token) {
             case Primary:
-                return scheme.a;
+                return scheme.primary;
             case OnSurface:
-                return scheme.q;
+                return scheme.onSurface;
             case OnSurfaceVariant:
-                return scheme.s;
+                return scheme.onSurfaceVariant;
             case Error:
-                return scheme.w;
+                return scheme.error;
             case Surface:
                 return scheme.surface;
             case OnPrimary:

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TransitionHolder {
-    public final MutableState state = StateFactory.v(null);
+    public final MutableState state = StateFactory.mutableStateOf(null);
 }

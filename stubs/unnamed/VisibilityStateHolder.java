@@ -5,6 +5,6 @@ public class VisibilityStateHolder {
     public final Animated animatable = new Animated();
 
     public static final class Animated {
-        public final MutableState valueState = StateFactory.v(0f);
+        public final MutableState valueState = StateFactory.mutableStateOf(0f);
     }
 }

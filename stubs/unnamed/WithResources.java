@@ -1,4 +1,4 @@
-// Stands in for Compose animation's AnimationVector (d: newVector, a copy of the same size).
+// Stands in for Compose animation's AnimationVector (newVector: a copy of the same size).
 package unnamed;
 
 public final class WithResources {
@@ -8,7 +8,7 @@ public final class WithResources {
         this.values = values;
     }
 
-    public WithResources d() {
+    public WithResources newVector() {
         return new WithResources(values.clone());
     }
 }

@@ -154,24 +154,24 @@ public final class AddressesContent implements ComposableSlot {
                             MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(ComposeHelpers.boxStyle, center, composer2, 48);
                             int fullyHash = Long.hashCode(composer2.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                            Modifier materializeModifier = ModifierUtils.J(composer2, paddingModifierDefault);
+                            Modifier materializeModifier = ComposedModifiers.materialize(composer2, paddingModifierDefault);
                             NodeCompanion.INSTANCE.getClass();
                             // A new box node is created while inserting. On recomposition the
                             // existing node is reused.
                             composer2.startReusableNode();
                             if (composer2.inserting) {
-                                composer2.createNode(NodeConstructors.U);
+                                composer2.createNode(NodeConstructors.constructor);
                             } else {
                                 composer2.useNode();
                             }
                             // Node properties are applied before the QR image and hint are emitted
                             // as children.
-                            NodeUpdater.B(AlignmentPresets.D, composer2, measurePolicy);
-                            NodeUpdater.B(AlignmentPresets.C, composer2, currentCompositionLocalMap);
+                            NodeUpdater.set(AlignmentPresets.setMeasurePolicy, composer2, measurePolicy);
+                            NodeUpdater.set(AlignmentPresets.setLocalMap, composer2, currentCompositionLocalMap);
                             Integer valueOf = fullyHash;
-                            NodeUpdater.B(AlignmentPresets.E, composer2, valueOf);
-                            NodeUpdater.w(composer2);
-                            NodeUpdater.B(AlignmentPresets.B, composer2, materializeModifier);
+                            NodeUpdater.set(AlignmentPresets.setKeyHash, composer2, valueOf);
+                            NodeUpdater.init(composer2);
+                            NodeUpdater.set(AlignmentPresets.setModifier, composer2, materializeModifier);
                             ComposeHelpers.ImageLabel(str4, "QR code for ".concat(str4), null, composer2, 0);
                             ComposeHelpers.BodyTextBlock(54, 4, 0L, composer2, ComposeHelpersKt.paddingModifierDefault(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), "Scan with a phone or tablet camera to open the file manager");
                             // true closes the box node, then the group opened for the QR branch is

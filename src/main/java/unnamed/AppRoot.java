@@ -16,7 +16,7 @@ public final class AppRoot {
         composer.startRestartGroup(-1105548375);
         Object tab = composer.rememberedValue();
         if (tab == ComposerSentinels.EMPTY) {
-            tab = StateFactory.v(0);
+            tab = StateFactory.mutableStateOf(0);
             composer.updateRememberedValue(tab);
         }
         Object snackbar = composer.rememberedValue();
@@ -27,11 +27,11 @@ public final class AppRoot {
         ErrorSink sink = (ErrorSink) snackbar;
         Object scope = composer.rememberedValue();
         if (scope == ComposerSentinels.EMPTY) {
-            scope = Effects.s(composer);
+            scope = Effects.createCompositionCoroutineScope(composer);
             composer.updateRememberedValue(scope);
         }
         ScaffoldScope messages = (ScaffoldScope) scope;
-        Effects.g((ComposableFunction) (effectScope, continuation) ->
+        Effects.LaunchedEffect((ComposableFunction) (effectScope, continuation) ->
                 NasController.stateSource.collect(new TaskAction(messages, sink, (byte) 29), (Continuation) continuation), composer, UnitValue.INSTANCE);
         MutableState selected = (MutableState) tab;
         NavigationSuiteScaffold.scaffold(TABS, selected, (c, changed) -> {

@@ -7,7 +7,7 @@ public final class ButtonContents {
 
     /** The back arrow of a share opened in a single pane. */
     public static final CacheKey open = new CacheKey(-1017208351, false, (ComposableFunction) (composer, changed) -> {
-        IconComposables.a(ShareFolderDialogsKt.getArrowBackIcon(), "Back", null, 0L, (Composer) composer, 48, 4);
+        IconComposables.icon(ShareFolderDialogsKt.getArrowBackIcon(), "Back", null, 0L, (Composer) composer, 48, 4);
         return UnitValue.INSTANCE;
     });
 }

@@ -6,7 +6,7 @@ public final class ButtonLabels {
     }
 
     public static final CacheKey startLabel = new CacheKey(-1289313342, false, (ComposableFunction) (composer, changed) -> {
-        TextComposables.b("Start NAS", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
+        TextComposables.text("Start NAS", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 131070);
         return UnitValue.INSTANCE;
     });
     public static final CacheKey stopLabel = new CacheKey(1738473633, false, new ShareScreenContent((byte) 22));

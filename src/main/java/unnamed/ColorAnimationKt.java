@@ -9,14 +9,14 @@ public abstract class ColorAnimationKt {
    public static final State animateColor(long value, AnimationSpec animationSpec, Composer composer) {
       // The converter is cached per color space, so a new color in the same space reuses the
       // cached converter.
-      boolean changed = composer.f(ComposeColor.getColorSpace(value));
-      Object cached = composer.L();
+      boolean changed = composer.changed(ComposeColor.getColorSpace(value));
+      Object cached = composer.rememberedValue();
       if (changed || cached == ComposerSentinels.EMPTY) {
          ColorSpaceBase colorSpace = ComposeColor.getColorSpace(value);
          ColorToVectorLambda toVector = ColorToVectorLambda.INSTANCE;
          VectorToColorLambda fromVector = new VectorToColorLambda(colorSpace, (byte)1);
          ColorVectorConverter converter = new ColorVectorConverter(toVector, fromVector);
-         composer.i0(converter);
+         composer.updateRememberedValue(converter);
          cached = converter;
       }
 

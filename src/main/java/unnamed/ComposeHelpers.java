@@ -61,7 +61,7 @@ public final class ComposeHelpers {
             onConfirm.invoke();
             return onDismiss.invoke();
         };
-        long color = destructive ? ((ThemeColors) composer.consume(ThemeLocals.a)).w : 0L;
+        long color = destructive ? ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).error : 0L;
         BodyTextBlock(0, 0, color, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, confirm, 0), confirmLabel);
         BodyTextBlock(0, 0, 0L, composer, ClickableKt.clickable(ModifierCompanion.INSTANCE, true, null, onDismiss, 0), "Cancel");
         composer.endGroup();
@@ -198,7 +198,7 @@ public final class ComposeHelpers {
 
     /** Whether a semantics node is enabled (it has no Disabled property). */
     public static boolean isEnabled(SemanticsNode node) {
-        return !node.d.properties.contains(NodeListUtilKeys.disabled);
+        return !node.unmergedConfig.properties.contains(NodeListUtilKeys.disabled);
     }
 
     /** Space between rows; it shows nothing. */

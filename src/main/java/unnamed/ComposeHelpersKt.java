@@ -198,7 +198,7 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-1357398105);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptySlot) {
-                scopeValue = Effects.s(composer);
+                scopeValue = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScaffoldScope coroutineScope = (ScaffoldScope) scopeValue;
@@ -208,10 +208,10 @@ public abstract class ComposeHelpersKt {
                 disposeValue = new DisposeEffect(screenKey, coroutineScope, (byte) 13);
                 composer.updateRememberedValue(disposeValue);
             }
-            Effects.d(coroutineScope, (Lambda) disposeValue, composer);
+            Effects.DisposableEffect(coroutineScope, (Lambda) disposeValue, composer);
             ObservableSource source = (ObservableSource) screenKey;
-            Object currentValue = source.c.getValue();
-            Object previousValue = source.b.getValue();
+            Object currentValue = source.currentState.getValue();
+            Object previousValue = source.targetState.getValue();
             // This repeats the keyChanged test. Each composer.changed call uses its own slot, so
             // these calls must keep their number and order.
             int sourceChanged = keyFlags > 4 && composer.changed(screenKey) || (changes & 6) == 4 ? 1 : 0;
@@ -220,11 +220,11 @@ public abstract class ComposeHelpersKt {
                 launchValue = new ScreenComposable(screenKey, null, (byte) 15);
                 composer.updateRememberedValue(launchValue);
             }
-            Effects.h(currentValue, previousValue, (ComposableFunction) launchValue, composer);
+            Effects.LaunchedEffect(currentValue, previousValue, (ComposableFunction) launchValue, composer);
             composer.end(false);
         } else {
             composer.startReplaceableGroup(-1356407283);
-            holder.a(screenKey.h(), composer, 0);
+            holder.animateTo(screenKey.getTargetState(), composer, 0);
             composer.end(false);
         }
         // The effect is registered again whenever the remembered holder instance changes, so a new
@@ -235,7 +235,7 @@ public abstract class ComposeHelpersKt {
             effectValue = new HolderEffect(holder, (byte) 1);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(holder, (Lambda) effectValue, composer);
+        Effects.DisposableEffect(holder, (Lambda) effectValue, composer);
         return holder;
     }
 
@@ -266,10 +266,10 @@ public abstract class ComposeHelpersKt {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
-                selectableElement = IndicationUtils.a(companion, interactionSource, indication)
+                selectableElement = IndicationUtils.indication(companion, interactionSource, indication)
                         .then(new SelectableElement(selected, interactionSource, (Indication) null, role, onClick));
             } else {
-                selectableElement = ModifierUtils.p(
+                selectableElement = ModifierUtils.composed(
                     companion,
                     new IndicationFactory(indication, selected, role, onClick, (byte) 1)
                 );
@@ -403,16 +403,16 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             // 13 is 1 | 4 | 8, so left, right and bottom fall back to 0 and only the top padding
             // of 8 applies.
-            Modifier paddedModifier = paddingModifierDefault(ModifierFactory.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.r, composer, 0);
+            Modifier paddedModifier = paddingModifierDefault(ModifierFactory.fillMaxWidth, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.J(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             // Each startNode is closed by an end(true): first the inner row ends, then this
             // column.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.U;
+            NodeConstructor nodeConstructor = NodeConstructors.constructor;
             // inserting is true only while this node is first created. On later compositions the
             // existing node is reused and the setters below update it.
             if (inserting) {
@@ -420,43 +420,43 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            KeyFactoryThree setMeasurePolicy = AlignmentPresets.D;
-            NodeUpdater.B(setMeasurePolicy, composer, columnPolicy);
-            KeyFactoryThree setLocals = AlignmentPresets.C;
-            NodeUpdater.B(setLocals, composer, columnLocals);
+            KeyFactoryThree setMeasurePolicy = AlignmentPresets.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            KeyFactoryThree setLocals = AlignmentPresets.setLocalMap;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            HashSetter setHash = AlignmentPresets.E;
-            NodeUpdater.B(setHash, composer, columnHashValue);
-            NodeUpdater.w(composer);
-            KeyFactoryThree setModifier = AlignmentPresets.B;
-            NodeUpdater.B(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = AlignmentPresets.p;
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
+            KeyHashSetter setHash = AlignmentPresets.setKeyHash;
+            NodeUpdater.set(setHash, composer, columnHashValue);
+            NodeUpdater.init(composer);
+            KeyFactoryThree setModifier = AlignmentPresets.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierUtils.J(composer, companion);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.B(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.B(setLocals, composer, rowLocals);
-            NodeUpdater.B(setHash, composer, rowHash);
-            NodeUpdater.w(composer);
-            NodeUpdater.B(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setHash, composer, rowHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // Shifting right by 3 moves the icon's change bits from the second slot into the
             // callee's first slot.
-            IconComposables.a(icon, null, ModifierFactory.g(companion, 20.0F), ((ThemeColors) composer.consume(ThemeLocals.a)).a, composer, dirtyFlags >> 3 & 0xe | 0x1b0, 0);
-            Spacers.f(composer, ModifierFactory.k(8.0F));
-            TextComposables.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalStyles.a)).i, composer, 6, 131070);
+            IconComposables.icon(icon, null, ModifierFactory.size(companion, 20.0F), ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).primary, composer, dirtyFlags >> 3 & 0xe | 0x1b0, 0);
+            Spacers.spacer(composer, ModifierFactory.width(8.0F));
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalStyles.localTypography)).titleSmall, composer, 6, 131070);
             composer.end(true);
             // The description gets a top padding of 2, since 13 again zeroes the other three
             // sides.
             ComposeHelpers.BodyTextBlock(54, 4, 0L, composer, paddingModifierDefault(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), description);
-            ComposeHelpers.ButtonRow(null, ComposableLambdas.O(339419650, new ComposableLambdaKey(content, (byte) 4), composer), composer, 48, 1);
+            ComposeHelpers.ButtonRow(null, Composables.composableLambda(339419650, new ComposableLambdaKey(content, (byte) 4), composer), composer, 48, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -557,7 +557,7 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             // The text colour depends on the event's ordinal, which must be 0, 1 or 2, and for
             // ordinal 0 also on showDate. Any other ordinal closes its group, calls
-            // CoroutineErrors.g() and returns without drawing the row.
+            // CoroutineErrors.throwNoWhenBranchMatched() and returns without drawing the row.
             int ordinal = logEvent.level.ordinal();
             long textColor;
             if (ordinal != 0) {
@@ -569,7 +569,7 @@ public abstract class ComposeHelpersKt {
                         return;
                     }
                     composer.startReplaceableGroup(-1276078308);
-                    textColor = ((ThemeColors) composer.consume(ThemeLocals.a)).w;
+                    textColor = ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).error;
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1276080133);
@@ -582,47 +582,47 @@ public abstract class ComposeHelpersKt {
                 // apart. The two end calls below close both groups.
                 if (showDate) {
                     composer.startReplaceableGroup(-1276083616);
-                    textColor = ((ThemeColors) composer.consume(ThemeLocals.a)).q;
+                    textColor = ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurface;
                 } else {
                     composer.startReplaceableGroup(-1276082297);
-                    textColor = ((ThemeColors) composer.consume(ThemeLocals.a)).s;
+                    textColor = ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurfaceVariant;
                 }
                 composer.end(false);
                 composer.end(false);
             }
             // changed = 1 sets the horizontal padding to 0, leaving 3 above and below.
-            Modifier rowPadding = paddingSymmetricDefaultModifier(ModifierFactory.a, 0.0F, 3.0F, 1);
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, AlignmentPresets.o, composer, 0);
+            Modifier rowPadding = paddingSymmetricDefaultModifier(ModifierFactory.fillMaxWidth, 0.0F, 3.0F, 1);
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.arrangementStart, AlignmentPresets.top, composer, 0);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.J(composer, rowPadding);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, rowPadding);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.U);
+                composer.createNode(NodeConstructors.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.B(AlignmentPresets.D, composer, rowPolicy);
-            NodeUpdater.B(AlignmentPresets.C, composer, rowLocals);
+            NodeUpdater.set(AlignmentPresets.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(AlignmentPresets.setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeUpdater.B(AlignmentPresets.E, composer, rowHashValue);
-            NodeUpdater.w(composer);
-            NodeUpdater.B(AlignmentPresets.B, composer, rowModifier);
+            NodeUpdater.set(AlignmentPresets.setKeyHash, composer, rowHashValue);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(AlignmentPresets.setModifier, composer, rowModifier);
             long eventTime = logEvent.time;
             // logEvent.time is passed to Date, so it is read as milliseconds since the epoch. With
             // showDate the text carries year, month, day, hours and minutes. Without it, the text
             // shows hours, minutes and seconds. Both formats follow the device's default locale.
             String eventTimestamp = new SimpleDateFormat(showDate ? "yyyy-MM-dd HH:mm" : "HH:mm:ss", Locale.getDefault())
                     .format(new Date(eventTime));
-            CompositionLocal styleLocal = LocalStyles.a;
-            TextAppearance timeLabel = ((TextStyles) composer.consume(styleLocal)).l;
-            TextComposables.b(eventTimestamp, null, ((ThemeColors) composer.consume(ThemeLocals.a)).s, 0L, null, Decoration.c, 0L, 0L, 0, false, 0, 0, timeLabel, composer, 0, 130938);
-            Spacers.f(composer, ModifierFactory.k(10.0F));
+            CompositionLocal styleLocal = LocalStyles.localTypography;
+            TextAppearance timeLabel = ((TextStyles) composer.consume(styleLocal)).bodySmall;
+            TextComposables.text(eventTimestamp, null, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, Decoration.monospace, 0L, 0L, 0, false, 0, 0, timeLabel, composer, 0, 130938);
+            Spacers.spacer(composer, ModifierFactory.width(10.0F));
             String message = logEvent.message;
-            TextAppearance messageLabel = ((TextStyles) composer.consume(styleLocal)).l;
+            TextAppearance messageLabel = ((TextStyles) composer.consume(styleLocal)).bodySmall;
             // A weight of 1 lets the message take the width left over after the timestamp and the
             // 10-unit spacer.
-            TextComposables.b(message, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageLabel, composer, 0, 131064);
+            TextComposables.text(message, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, messageLabel, composer, 0, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -640,7 +640,7 @@ public abstract class ComposeHelpersKt {
         // There are two slots here. 0x13 masks bits 0, 1 and 4, and 18 (0x12) means both the
         // controller and onBack reported unchanged.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            MutableState activityLogState = StateCollectors.l(NasController.sharesState, composer);
+            MutableState activityLogState = StateCollectors.collectAsState(NasController.sharesState, composer);
             boolean logChanged = composer.changed((List) activityLogState.getValue());
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.EMPTY;
@@ -652,48 +652,48 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             List displayedEntries = (List) rememberedValue;
-            Modifier paddedModifier = paddingAllModifier(ModifierFactory.c, 16.0F);
+            Modifier paddedModifier = paddingAllModifier(ModifierFactory.fillMaxSize, 16.0F);
             VerticalArrangement top = ComposeHelpers.arrangementTop;
-            HorizontalAlignment start = AlignmentPresets.r;
-            ColumnPolicy columnPolicy = ColumnLayout.a(top, start, composer, 0);
+            HorizontalAlignment start = AlignmentPresets.start;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.J(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.U;
+            NodeConstructor nodeConstructor = NodeConstructors.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            KeyFactoryThree setMeasurePolicy = AlignmentPresets.D;
-            NodeUpdater.B(setMeasurePolicy, composer, columnPolicy);
-            KeyFactoryThree setLocals = AlignmentPresets.C;
-            NodeUpdater.B(setLocals, composer, columnLocals);
+            KeyFactoryThree setMeasurePolicy = AlignmentPresets.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            KeyFactoryThree setLocals = AlignmentPresets.setLocalMap;
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            HashSetter setHash = AlignmentPresets.E;
-            NodeUpdater.B(setHash, composer, columnHashValue);
-            NodeUpdater.w(composer);
-            KeyFactoryThree setModifier = AlignmentPresets.B;
-            NodeUpdater.B(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = AlignmentPresets.p;
-            RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
+            KeyHashSetter setHash = AlignmentPresets.setKeyHash;
+            NodeUpdater.set(setHash, composer, columnHashValue);
+            NodeUpdater.init(composer);
+            KeyFactoryThree setModifier = AlignmentPresets.setModifier;
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            VerticalAlignment centerVertically = AlignmentPresets.centerVertically;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.arrangementStart, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ModifierUtils.J(composer, companion);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.B(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.B(setLocals, composer, rowLocals);
-            NodeUpdater.B(setHash, composer, rowHash);
-            NodeUpdater.w(composer);
-            NodeUpdater.B(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setHash, composer, rowHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             // When onBack is null, an empty group with its own key is still opened and closed,
             // which keeps the slots after it aligned.
             if (onBack != null) {
@@ -707,22 +707,22 @@ public abstract class ComposeHelpersKt {
             // A weight of 1 lets the title column fill the row, which pushes the clear button to
             // the end.
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.a(top, start, composer, 0);
+            ColumnPolicy titlePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierUtils.J(composer, titleWeight);
+            Modifier titleModifier = ComposedModifiers.materialize(composer, titleWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.B(setMeasurePolicy, composer, titlePolicy);
-            NodeUpdater.B(setLocals, composer, titleLocals);
-            NodeUpdater.B(setHash, composer, titleHash);
-            NodeUpdater.w(composer);
-            NodeUpdater.B(setModifier, composer, titleModifier);
-            TextComposables.b("Activity log", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalStyles.a)).g, composer, 6,
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
+            NodeUpdater.set(setHash, composer, titleHash);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(setModifier, composer, titleModifier);
+            TextComposables.text("Activity log", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(LocalStyles.localTypography)).titleLarge, composer, 6,
                     131070);
             ComposeHelpers.BodyTextBlock(6, 6, 0L, composer, null, "Kept in memory only and cleared when the app stops.");
             // This closes the title column. The next end(true) closes the row, and the last one
@@ -736,10 +736,10 @@ public abstract class ComposeHelpersKt {
                 iconButtonClick = new FunctionReference(0, controller, UiHelpers.class, "clearLog", "clearLog()V", 0, (byte) 4);
                 composer.updateRememberedValue(iconButtonClick);
             }
-            IconButtons.q((Presenter) (CallableFunction) iconButtonClick, null, false, null, null, null, Defaults.clearLogIcon, composer, 805306368, 510);
+            IconButtons.iconButton((Presenter) (CallableFunction) iconButtonClick, null, false, null, null, null, Defaults.clearLogIcon, composer, 805306368, 510);
             composer.end(true);
-            Spacers.f(composer, ModifierFactory.g(companion, 8.0F));
-            ComposeHelpers.Card(null, null, new WeightModifier(1.0F, true), null, ComposableLambdas.O(1941421551, new LogListLambda(displayedEntries), composer), composer, 24576, 11);
+            Spacers.spacer(composer, ModifierFactory.size(companion, 8.0F));
+            ComposeHelpers.Card(null, null, new WeightModifier(1.0F, true), null, Composables.composableLambda(1941421551, new LogListLambda(displayedEntries), composer), composer, 24576, 11);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -797,7 +797,7 @@ public abstract class ComposeHelpersKt {
             // The session is created once, on the first composition, and is not rebuilt when the
             // parameters change.
             if (rememberedValue == ComposerSentinels.EMPTY) {
-                AlignmentPresets initialValue = AlignmentPresets.d0;
+                AlignmentPresets initialValue = AlignmentPresets.buttonRowInitialState;
                 SnapshotMutableState session = new SnapshotMutableState(null, initialValue);
                 composer.updateRememberedValue(session);
                 rememberedValue = session;
@@ -806,7 +806,7 @@ public abstract class ComposeHelpersKt {
             // dirtyFlags >> 6 moves the third slot (0x180) down into rememberPressState's first
             // slot.
             Item pressState = rememberPressState(defaultContent, composer, dirtyFlags >> 6 & 0xe);
-            ComposableLambdas.e(buttonItem.a(pressState), ComposableLambdas.O(274270255, new SectionCardUpdate(modifier, sessionState, content, pressState), composer), composer, 56);
+            ComposableLambdas.CompositionLocalProvider(buttonItem.providesAsArray(pressState), Composables.composableLambda(274270255, new SectionCardUpdate(modifier, sessionState, content, pressState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -822,28 +822,28 @@ public abstract class ComposeHelpersKt {
         // they are.
         int dirtyFlags = changes | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.J(composer, modifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.U);
+                composer.createNode(NodeConstructors.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.B(AlignmentPresets.D, composer, columnPolicy);
-            NodeUpdater.B(AlignmentPresets.C, composer, columnLocals);
+            NodeUpdater.set(AlignmentPresets.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(AlignmentPresets.setLocalMap, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeUpdater.B(AlignmentPresets.E, composer, columnHashValue);
-            NodeUpdater.w(composer);
-            NodeUpdater.B(AlignmentPresets.B, composer, columnModifier);
-            CompositionLocal styleLocal = LocalStyles.a;
+            NodeUpdater.set(AlignmentPresets.setKeyHash, composer, columnHashValue);
+            NodeUpdater.init(composer);
+            NodeUpdater.set(AlignmentPresets.setModifier, composer, columnModifier);
+            CompositionLocal styleLocal = LocalStyles.localTypography;
             // dirtyFlags & 0xe passes the change bits for text through, since text is also the
             // callee's first argument.
-            TextComposables.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(styleLocal)).h, composer, dirtyFlags & 0xe, 131070);
-            TextAppearance descriptionStyle = ((TextStyles) composer.consume(styleLocal)).n;
-            TextComposables.b(description, null, ((ThemeColors) composer.consume(ThemeLocals.a)).s, 0L, null, null, 0L, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 131066);
+            TextComposables.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(styleLocal)).titleMedium, composer, dirtyFlags & 0xe, 131070);
+            TextAppearance descriptionStyle = ((TextStyles) composer.consume(styleLocal)).labelMedium;
+            TextComposables.text(description, null, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurfaceVariant, 0L, null, null, 0L, 0L, 0, false, 0, 0, descriptionStyle, composer, 6, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -862,50 +862,50 @@ public abstract class ComposeHelpersKt {
         int dirtyFlags = changes | (composer.changed(controller) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onPickFolder) ? 2048 : 1024);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
-            MutableState networksState = StateCollectors.l(NasController.settingsFlow, composer);
-            MutableState statusState = StateCollectors.l(NasController.statusState, composer);
-            MutableState sharesState = StateCollectors.l(NasController.sharesFlow, composer);
-            MutableState statusFlowState = StateCollectors.l(NasController.networksFlow, composer);
-            MutableState logState = StateCollectors.l(NasController.logState, composer);
-            MutableState permissionsState = StateCollectors.l(NasController.permissionsState, composer);
+            MutableState networksState = StateCollectors.collectAsState(NasController.settingsFlow, composer);
+            MutableState statusState = StateCollectors.collectAsState(NasController.statusState, composer);
+            MutableState sharesState = StateCollectors.collectAsState(NasController.sharesFlow, composer);
+            MutableState statusFlowState = StateCollectors.collectAsState(NasController.networksFlow, composer);
+            MutableState logState = StateCollectors.collectAsState(NasController.logState, composer);
+            MutableState permissionsState = StateCollectors.collectAsState(NasController.permissionsState, composer);
             PendingActions actions = NasController.pendingActions;
             // These four states are created only on the first composition and must keep this fixed
             // order across compositions.
             Object expandedValue = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.EMPTY;
             if (expandedValue == emptySlot) {
-                expandedValue = StateFactory.v(Boolean.FALSE);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == emptySlot) {
-                dialogValue = StateFactory.v(null);
+                dialogValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
             Object requestValue = composer.rememberedValue();
             if (requestValue == emptySlot) {
-                requestValue = StateFactory.v(null);
+                requestValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(requestValue);
             }
             MutableState requestState = (MutableState) requestValue;
             Object tokenValue = composer.rememberedValue();
             if (tokenValue == emptySlot) {
-                tokenValue = StateFactory.v(0L);
+                tokenValue = StateFactory.mutableStateOf(0L);
                 composer.updateRememberedValue(tokenValue);
             }
             MutableState tokenState = (MutableState) tokenValue;
             int controllerFlags = dirtyFlags & 0xe;
             int controllerChanged = controllerFlags != 4 ? 0 : 1;
             Object connectionEffect = composer.rememberedValue();
-            // Effects.g receives Unit as its key. The lambda passed to it is replaced only when
+            // LaunchedEffect receives Unit as its key. The lambda passed to it is replaced only when
             // the controller slot reports a change.
             if (controllerChanged != 0 || connectionEffect == emptySlot) {
                 connectionEffect = new ConnectionLambda(requestState, tokenState, null);
                 composer.updateRememberedValue(connectionEffect);
             }
-            Effects.g((ComposableFunction) connectionEffect, composer, UnitValue.INSTANCE);
+            Effects.LaunchedEffect((ComposableFunction) connectionEffect, composer, UnitValue.INSTANCE);
             boolean running;
             if (((ServiceStatus) statusState.getValue()).state == ServerState.RUNNING) {
                 running = true;
@@ -913,7 +913,7 @@ public abstract class ComposeHelpersKt {
                 running = false;
             }
             boolean noShares = ((NasSettings) networksState.getValue()).shares.isEmpty();
-            FillModifier fillMaxSize = ModifierFactory.c;
+            FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
             // The content lambda captures sixteen values. It is rebuilt when any collected state,
@@ -937,18 +937,18 @@ public abstract class ComposeHelpersKt {
             // At most one dialog shows, chosen by the value in dialogState. Each branch has its
             // own group key, so switching dialogs replaces the remembered dismiss lambda instead
             // of reusing it.
-            if (Effects.l(dialog, InfoDialog.INSTANCE)) {
+            if (Effects.areEqual(dialog, InfoDialog.INSTANCE)) {
                 composer.startReplaceableGroup(1263097238);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
                     dismissValue = new ActionLambda(dialogState, (byte) 19, false);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeHelpers.AlertDialog((Presenter) dismissValue, ComposableLambdas.O(-1128839195, new PermissionLambda(onPickFolder, dialogState), composer), null,
-                        ComposableLambdas.O(1378258279, new DialogTextLambda(dialogState, (byte) 8), composer), Defaults.noShareDialogTitle, Defaults.noShareDialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                ComposeHelpers.AlertDialog((Presenter) dismissValue, Composables.composableLambda(-1128839195, new PermissionLambda(onPickFolder, dialogState), composer), null,
+                        Composables.composableLambda(1378258279, new DialogTextLambda(dialogState, (byte) 8), composer), Defaults.noShareDialogTitle, Defaults.noShareDialogText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598);
                 composer.end(false);
-            } else if (Effects.l(dialog, FolderDialog.INSTANCE)) {
+            } else if (Effects.areEqual(dialog, FolderDialog.INSTANCE)) {
                 composer.startReplaceableGroup(1263114507);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == emptySlot) {
@@ -998,7 +998,7 @@ public abstract class ComposeHelpersKt {
                 composer.end(false);
             } else {
                 // null means no dialog and yields an empty group. Any other unmatched value calls
-                // CoroutineErrors.g() and returns.
+                // CoroutineErrors.throwNoWhenBranchMatched() and returns.
                 if (dialog != null) {
                     composer.startReplaceableGroup(1263096124);
                     composer.end(false);
@@ -1022,19 +1022,19 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(-1598058511);
         int dirtyFlags = (composer.changed(controller) ? 4 : 2) | changes | (composer.changedInstance(onBackClick) ? 32 : 16);
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
-            PaneNavigator navigator = PaneNavigators.a(composer);
+            PaneNavigator navigator = PaneNavigators.rememberListDetailPaneScaffoldNavigator(composer);
             Object scopeValue = composer.rememberedValue();
             EmptyMarker emptySlot = ComposerSentinels.EMPTY;
             if (scopeValue == emptySlot) {
-                scopeValue = Effects.s(composer);
+                scopeValue = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ScaffoldScope coroutineScope = (ScaffoldScope) scopeValue;
-            PaneValue secondaryValue = navigator.e().get(secondaryPane);
-            HiddenPaneValue hidden = AlignmentPresets.g0;
+            PaneValue secondaryValue = navigator.getScaffoldValue().get(secondaryPane);
+            HiddenPaneValue hidden = AlignmentPresets.expanded;
             // This is true only when both the secondary and the primary pane equal the expanded pane
-            // value (g0), so both show side by side.
-            boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.e().get(primaryPane).equals(hidden);
+            // value (expanded), so both show side by side.
+            boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.getScaffoldValue().get(primaryPane).equals(hidden);
             // The back lambda captures the coroutine scope and the navigator, so it is rebuilt
             // when either instance changes.
             boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(navigator);
@@ -1044,9 +1044,9 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(backValue);
             }
             Presenter onNavigateBack = (Presenter) backValue;
-            Defaults.BackHandler(navigator.c("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
-            ShareFolderDialogsKt.ShareItemList(navigator.d(), navigator.e(), ComposableLambdas.O(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
-                    ComposableLambdas.O(664349334, new ShareFolderLambda(bothPanesHidden, onNavigateBack, (byte) 1), composer), null, composer, 3456);
+            Defaults.BackHandler(navigator.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
+            ShareFolderDialogsKt.ShareItemList(navigator.getScaffoldDirective(), navigator.getScaffoldValue(), Composables.composableLambda(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
+                    Composables.composableLambda(664349334, new ShareFolderLambda(bothPanesHidden, onNavigateBack, (byte) 1), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1081,12 +1081,12 @@ public abstract class ComposeHelpersKt {
         // There are five slots. 0x2493 masks bit 0 plus one bit per slot, and 9362 (0x2492) means
         // all five reported unchanged.
         if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
-            // When holder.g() is true, the animation gets both initialValue and targetValue.
+            // When holder.isSeeking() is true, the animation gets both initialValue and targetValue.
             // Otherwise it gets only targetValue.
-            if (holder.g()) {
-                animation.g(initialValue, targetValue, animationSpec);
+            if (holder.isSeeking()) {
+                animation.updateInitialAndTargetValue(initialValue, targetValue, animationSpec);
             } else {
-                animation.h(targetValue, animationSpec, null, null);
+                animation.updateTargetValue(targetValue, animationSpec, null, null);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1103,12 +1103,12 @@ public abstract class ComposeHelpersKt {
      */
     public static final void dispatchSetProgressAction(ActionRegistrar action, SemanticsNode semanticsNode) {
         if (ComposeHelpers.isEnabled(semanticsNode)) {
-            SemanticsConfiguration configuration = semanticsNode.d;
-            SemanticsKey key = NodeListUtilKeys.i;
+            SemanticsConfiguration configuration = semanticsNode.unmergedConfig;
+            SemanticsKey key = NodeListUtilKeys.setProgress;
             Object configValue = configuration.properties.get(key);
             ProgressAction progressAction = (ProgressAction) (configValue == null ? null : configValue);
             if (progressAction != null) {
-                action.addAction(new ActionRecord(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null));
+                action.addAction(new ActionRecord(null, android.R.id.accessibilityActionSetProgress, progressAction.label, null));
             }
         }
     }
@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpersKt {
             effectValue = new PressEffect(pressState, (byte) 9);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(pressState, (Lambda) effectValue, composer);
+        Effects.DisposableEffect(pressState, (Lambda) effectValue, composer);
         return pressState;
     }
 
@@ -1144,16 +1144,16 @@ public abstract class ComposeHelpersKt {
      */
     public static final float leadingPadding(Insets paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.b(layoutDirection);
+            return paddingValues.calculateLeftPadding(layoutDirection);
         }
-        return paddingValues.a(layoutDirection);
+        return paddingValues.calculateRightPadding(layoutDirection);
     }
 
     public static final float trailingPadding(Insets paddingValues, LayoutDirection layoutDirection) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            return paddingValues.a(layoutDirection);
+            return paddingValues.calculateRightPadding(layoutDirection);
         }
-        return paddingValues.b(layoutDirection);
+        return paddingValues.calculateLeftPadding(layoutDirection);
     }
 
     public static Modifier toggleableModifier(
@@ -1196,7 +1196,7 @@ public abstract class ComposeHelpersKt {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (interactionSource != null) {
-                toggleableElement = IndicationUtils.a(companion, interactionSource, indication).then(
+                toggleableElement = IndicationUtils.indication(companion, interactionSource, indication).then(
                     new ClickableElement(
                         interactionSource,
                         (Indication) null,
@@ -1208,7 +1208,7 @@ public abstract class ComposeHelpersKt {
                     )
                 );
             } else {
-                toggleableElement = ModifierUtils.p(
+                toggleableElement = ModifierUtils.composed(
                     companion,
                     new IndicationFactory(indication, enabled, actualRole, onClick, (byte) 0)
                 );
@@ -1265,14 +1265,14 @@ public abstract class ComposeHelpersKt {
             effectValue = new DisposeEffect(screenState, focusState, (byte) 10);
             composer.updateRememberedValue(effectValue);
         }
-        Effects.d(focusState, (Lambda) effectValue, composer);
-        // This runs on every composition while screenState.g() is true and focusState.b holds a
+        Effects.DisposableEffect(focusState, (Lambda) effectValue, composer);
+        // This runs on every composition while screenState.isSeeking() is true and focusState.data holds a
         // value. Nothing happens when that value is null.
-        if (screenState.g()) {
-            FocusValue focusValue = (FocusValue) focusState.b.getValue();
+        if (screenState.isSeeking()) {
+            FocusValue focusValue = (FocusValue) focusState.data.getValue();
             if (focusValue != null) {
-                HolderState currentHolder = focusState.c;
-                focusValue.e.g(focusValue.g.invoke(currentHolder.f().a), focusValue.g.invoke(currentHolder.f().b), (Easing) focusValue.f.invoke(currentHolder.f()));
+                HolderState currentHolder = focusState.transition;
+                focusValue.animation.updateInitialAndTargetValue(focusValue.targetValueByState.invoke(currentHolder.getSegment().a), focusValue.targetValueByState.invoke(currentHolder.getSegment().b), (Easing) focusValue.transitionSpec.invoke(currentHolder.getSegment()));
             }
         }
         return focusState;
@@ -1290,8 +1290,8 @@ public abstract class ComposeHelpersKt {
             Lambda readObserver = snapshot != null ? snapshot.getReadObserver() : null;
             Snapshot previous = Snapshots.makeCurrent(snapshot);
             try {
-                WithResources vector = (WithResources) converter.b().invoke(targetValue);
-                vector.d();
+                WithResources vector = (WithResources) converter.getConvertToVector().invoke(targetValue);
+                vector.newVector();
                 slotValue = new AnimatedValueKey(holder, initialValue, vector, converter);
             } finally {
                 // As in rememberScreenState, the finally block restores the previous snapshot even
@@ -1310,7 +1310,7 @@ public abstract class ComposeHelpersKt {
             block = new DisposeEffect(holder, animatedValue, (byte) 12);
             composer.updateRememberedValue(block);
         }
-        Effects.d(animatedValue, (Lambda) block, composer);
+        Effects.DisposableEffect(animatedValue, (Lambda) block, composer);
         return animatedValue;
     }
 
@@ -1339,11 +1339,11 @@ public abstract class ComposeHelpersKt {
         float localScaleY = (changed & 2) != 0 ? 1.0f : scaleY;
         float localAlpha = (changed & 4) != 0 ? 1.0f : alpha;
         float localShadowElevation = (changed & 0x20) != 0 ? 0.0f : shadowElevation;
-        long localTransformOrigin = (changed & 0x400) != 0 ? TransformOrigins.b : transformOrigin;
-        Shape localShape = (changed & 0x800) != 0 ? PaneScaffolds.c0 : shape;
-        long localSpotShadowColor = (changed & 0x4000) != 0 ? ShadowColors.a : spotShadowColor;
-        long localAmbientShadowColor = (changed & 0x8000) != 0 ? ShadowColors.a : ambientShadowColor;
-        LayerDefaults layerDefault = LayerDefaults.a;
+        long localTransformOrigin = (changed & 0x400) != 0 ? TransformOrigins.center : transformOrigin;
+        Shape localShape = (changed & 0x800) != 0 ? PaneScaffolds.rectangleShape : shape;
+        long localSpotShadowColor = (changed & 0x4000) != 0 ? ShadowColors.defaultShadowColor : spotShadowColor;
+        long localAmbientShadowColor = (changed & 0x8000) != 0 ? ShadowColors.defaultShadowColor : ambientShadowColor;
+        LayerDefaults layerDefault = LayerDefaults.INSTANCE;
         return modifier.then(new GraphicsLayerElement(localScaleX, localScaleY, localAlpha, 0.0f, 0.0f, localShadowElevation, 0.0f, 0.0f, 0.0f, 8.0f,
                 localTransformOrigin, localShape, clip, localSpotShadowColor, localAmbientShadowColor, 0, 3, null, layerDefault));
     }
@@ -1353,9 +1353,9 @@ public abstract class ComposeHelpersKt {
         float localScaleY = (changed & 2) != 0 ? 1.0f : scaleY;
         float localAlpha = (changed & 4) != 0 ? 1.0f : alpha;
         float localShadowElevation = (changed & 0x20) != 0 ? 0.0f : shadowElevation;
-        long transformOrigin = TransformOrigins.b;
-        Shape localShape = (changed & 0x800) != 0 ? PaneScaffolds.c0 : shape;
-        long shadowColor = ShadowColors.a;
+        long transformOrigin = TransformOrigins.center;
+        Shape localShape = (changed & 0x800) != 0 ? PaneScaffolds.rectangleShape : shape;
+        long shadowColor = ShadowColors.defaultShadowColor;
         // 524288 is 0x80000, which matches none of those bits, so every value computed here is
         // used as given.
         return graphicsLayerModifier(ModifierCompanion.INSTANCE, localScaleX, localScaleY, localAlpha, localShadowElevation, transformOrigin, localShape, false,

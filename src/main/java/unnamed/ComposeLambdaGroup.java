@@ -78,7 +78,7 @@ public final class ComposeLambdaGroup implements ComposableFunction
 						// The composite key hash is read before the node starts and then written
 						// into that node.
 						final int hashCode = Long.hashCode(composer2.compositeKeyHash);
-						final NodeConstructor factory = NodeConstructors.U;
+						final NodeConstructor factory = NodeConstructors.constructor;
 						composer2.startReusableNode();
 						// A node is created while inserting; otherwise the existing one is reused.
 						if (composer2.inserting)
@@ -90,7 +90,7 @@ public final class ComposeLambdaGroup implements ComposableFunction
 							composer2.useNode();
 						}
 						final Integer key = hashCode;
-						NodeUpdater.B(AlignmentPresets.E, composer2, key);
+						NodeUpdater.set(AlignmentPresets.setKeyHash, composer2, key);
 						composable.invoke(composer2, 0);
 						// Every node started in this loop must be closed here.
 						composer2.end(true);

@@ -48,25 +48,25 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                     // no stats value exists yet.
                     final boolean connectedStats = this.showStats && connectionStats != null;
                     Modifier padded = ComposeHelpersKt.paddingModifierDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.ROW_ARRANGEMENT, AlignmentPresets.ROW_ALIGNMENT, composer, 0);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.ROW_ARRANGEMENT, AlignmentPresets.ROW_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.J(composer, padded);
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     // The row node opens here and stays open for all four InfoRows. endGroup(true)
                     // after the uptime row closes it. The node is created only while inserting;
                     // otherwise the existing one is reused.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.U);
+                        composer.createNode(NodeConstructors.constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.B(AlignmentPresets.D, composer, rowPolicy);
-                    NodeUpdater.B(AlignmentPresets.C, composer, locals);
+                    NodeUpdater.set(AlignmentPresets.setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(AlignmentPresets.setLocalMap, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.B(AlignmentPresets.E, composer, keyHashValue);
-                    NodeUpdater.w(composer);
-                    NodeUpdater.B(AlignmentPresets.B, composer, materialized);
+                    NodeUpdater.set(AlignmentPresets.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.init(composer);
+                    NodeUpdater.set(AlignmentPresets.setModifier, composer, materialized);
 
                     String connections;
                     if (connectedStats) {

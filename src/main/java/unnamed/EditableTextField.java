@@ -35,16 +35,16 @@ public final class EditableTextField implements ComposableFunction {
         int flags = (Integer) changed;
         // When the composer says this may be skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColumnPolicy content2 = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.startAlignment, composer, 0);
+            ColumnPolicy content2 = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap applier = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = ModifierUtils.J(composer, modifierCompanion);
+            Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
             composer.startReplaceGroup();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.U);
+                composer.createNode(NodeConstructors.constructor);
             } else {
                 composer.useNode();
             }

@@ -11,7 +11,7 @@ public final class FileRowDeleteLabel implements ComposableFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.a)).w, composer, null, "Delete");
+        ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).error, composer, null, "Delete");
         return UnitValue.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class FileRowSubtitle implements ComposableFunction {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.a)).s, composer, null, text);
+        ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurfaceVariant, composer, null, text);
         return UnitValue.INSTANCE;
     }
 }

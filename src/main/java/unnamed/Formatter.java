@@ -11,7 +11,7 @@ public final class Formatter {
 
     /** Updater.set for a node's compound key hash: sets it on the node being composed. */
     public static void applyKeyHash(int hash, Composer composer, int value, KeyFactoryThree setter) {
-        NodeUpdater.B(setter, composer, value);
+        NodeUpdater.set(setter, composer, value);
     }
 
     /** Adds the hash of {@code value} to {@code hash} and multiplies by {@code factor}. */

@@ -14,7 +14,7 @@ public final class LifecycleEffectObserver implements LifecycleEventObserver {
    }
 
    /**
-    * Only ordinals 1 and 4 act. Ordinal 1 stores the mapper result, ordinal 4 calls a() on it and
+    * Only ordinals 1 and 4 act. Ordinal 1 stores the mapper result, ordinal 4 calls runStopOrDisposeEffect() on it and
     * clears it, and all other events are ignored.
     */
    @Override

@@ -85,9 +85,9 @@ public final class NasStatusLambda implements ComposableFunction {
                         }
                         Presenter stop = (Presenter) (CallableFunction) handler;
                         ButtonStyles colorsHolder = ButtonStyles.defaultStyle;
-                        CompositionLocal lookup = ThemeLocals.a;
-                        long contentColor = ((ThemeColors) composer.consume(lookup)).x;
-                        long containerColor = ((ThemeColors) composer.consume(lookup)).w;
+                        CompositionLocal lookup = ThemeLocals.localColorScheme;
+                        long contentColor = ((ThemeColors) composer.consume(lookup)).onError;
+                        long containerColor = ((ThemeColors) composer.consume(lookup)).error;
                         long iconColor = Colors.STOP_ICON;
                         ButtonColorSet defaults = ButtonStyles.colorsFor((ThemeColors) composer.consume(lookup));
                         // 16L marks an unspecified color, which falls back to the defaults

@@ -62,8 +62,8 @@ public final class NetworkSettingsContent implements Function3 {
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
-               // When Q returns false nothing is emitted, and composer.T() runs instead.
-               if (composer.Q(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+               // When shouldExecute returns false nothing is emitted, and composer.skipToGroupEnd() runs instead.
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
                   // The icon path is built once and cached in ListItemDefaults.lanIcon. Later calls reuse it for as
                   // long as it stays non-null.
                   ImageVector icon = ListItemDefaults.lanIcon;
@@ -125,7 +125,7 @@ public final class NetworkSettingsContent implements Function3 {
                   // and onChange.
                   ComposeHelpers.TextRow("Network", null, null, icon, Composables.composableLambda(-1408780239, new NetworkSettingsContent(nasState, store, onChange, (byte) 1), composer), composer, 24582, 6);
                } else {
-                  composer.T();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -138,85 +138,85 @@ public final class NetworkSettingsContent implements Function3 {
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
-               if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                   String httpSummary = StringConcat.concatWithInt("Port ", ((NasSettings) nasState.getValue()).httpPort,
                         " \u00b7 easiest to connect (password is protected with Digest login)");
                   boolean httpEnabled = ((NasSettings) nasState.getValue()).httpEnabled;
                   // The toggle callback is rebuilt when nasState or SettingsActions reports a
                   // change, or while the slot still holds the empty marker.
-                  boolean httpChanged = composer.f(nasState) | composer.h(settingsActions);
-                  Object httpToggle = composer.L();
+                  boolean httpChanged = composer.changed(nasState) | composer.changedInstance(settingsActions);
+                  Object httpToggle = composer.rememberedValue();
                   if (httpChanged || httpToggle == empty) {
                      httpToggle = new ProtocolToggleAction(nasState, (byte) 3);
-                     composer.i0(httpToggle);
+                     composer.updateRememberedValue(httpToggle);
                   }
 
                   ComposeHelpers.NasCheckRow("HTTP", httpSummary, httpEnabled, false, (Lambda) httpToggle, composer, 6);
                   String httpPort = String.valueOf(((NasSettings) nasState.getValue()).httpPort);
                   // The port dialog opener is created only while the slot is empty; a later
                   // onChange does not replace it.
-                  Object editHttpPort = composer.L();
+                  Object editHttpPort = composer.rememberedValue();
                   if (editHttpPort == empty) {
                      editHttpPort = new DialogOpenLambda(onChange, (byte) 17);
-                     composer.i0(editHttpPort);
+                     composer.updateRememberedValue(editHttpPort);
                   }
 
                   ComposeHelpers.MessageCard("HTTP port", httpPort, (Presenter) editHttpPort, composer, 390);
                   String httpsSummary = StringConcat.concatWithInt("Port ", ((NasSettings) nasState.getValue()).httpsPort,
                         " \u00b7 fully encrypted, uses a self-made certificate");
                   boolean httpsEnabled = ((NasSettings) nasState.getValue()).httpsEnabled;
-                  boolean httpsChanged = composer.f(nasState) | composer.h(settingsActions);
-                  Object httpsToggle = composer.L();
+                  boolean httpsChanged = composer.changed(nasState) | composer.changedInstance(settingsActions);
+                  Object httpsToggle = composer.rememberedValue();
                   if (httpsChanged || httpsToggle == empty) {
                      httpsToggle = new ProtocolToggleAction(nasState, (byte) 4);
-                     composer.i0(httpsToggle);
+                     composer.updateRememberedValue(httpsToggle);
                   }
 
                   ComposeHelpers.NasCheckRow("HTTPS", httpsSummary, httpsEnabled, false, (Lambda) httpsToggle, composer, 6);
                   String httpsPort = String.valueOf(((NasSettings) nasState.getValue()).httpsPort);
-                  Object editHttpsPort = composer.L();
+                  Object editHttpsPort = composer.rememberedValue();
                   if (editHttpsPort == empty) {
                      editHttpsPort = new DialogOpenLambda(onChange, (byte) 19);
-                     composer.i0(editHttpsPort);
+                     composer.updateRememberedValue(editHttpsPort);
                   }
 
                   ComposeHelpers.MessageCard("HTTPS port", httpsPort, (Presenter) editHttpsPort, composer, 390);
                   // getClass() throws on a null store before any row of the announce group is
                   // drawn.
                   store.getClass();
-                  // Y opens a group that the q(false) after the announce row closes, so the two
+                  // startReplaceGroup opens a group that the end(false) after the announce row closes, so the two
                   // must stay paired.
-                  composer.Y(1449201267);
+                  composer.startReplaceGroup(1449201267);
                   boolean announceEnabled = ((NasSettings) nasState.getValue()).announce;
-                  boolean actionsChanged = composer.h(settingsActions);
-                  Object announceToggle = composer.L();
+                  boolean actionsChanged = composer.changedInstance(settingsActions);
+                  Object announceToggle = composer.rememberedValue();
                   if (actionsChanged || announceToggle == empty) {
                      // The announce toggle is rebuilt only on a SettingsActions change, not on a
                      // nasState change.
                      announceToggle = new SettingToggleLambda((byte) 27);
-                     composer.i0(announceToggle);
+                     composer.updateRememberedValue(announceToggle);
                   }
 
                   ComposeHelpers.NasCheckRow("Announce on the network",
                         "Lets Linux and macOS file managers find the NAS automatically (Bonjour/mDNS)", announceEnabled,
                         false, (Lambda) announceToggle, composer, 54);
-                  composer.q(false);
+                  composer.end(false);
                   String fixedAddress = ((NasSettings) nasState.getValue()).preferredIp;
-                  // When nt1.U accepts the stored address, a placeholder prompt is shown in its
+                  // When StringHelpers.isBlank accepts the stored address, a placeholder prompt is shown in its
                   // place.
                   if (StringHelpers.isBlank(fixedAddress)) {
                      fixedAddress = "Not set \u2013 tap to choose an address in your network range";
                   }
 
-                  Object editAddress = composer.L();
+                  Object editAddress = composer.rememberedValue();
                   if (editAddress == empty) {
                      editAddress = new DialogOpenLambda(onChange, (byte) 20);
-                     composer.i0(editAddress);
+                     composer.updateRememberedValue(editAddress);
                   }
 
                   ComposeHelpers.MessageCard("Fixed NAS address", fixedAddress, (Presenter) editAddress, composer, 390);
                } else {
-                  composer.T();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }
@@ -228,29 +228,29 @@ public final class NetworkSettingsContent implements Function3 {
                Composer composer = (Composer) o1;
                int changed = (Integer) o2;
                scope.getClass();
-               if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                   CacheKey firstTitle = MenuTexts.firstTitle;
                   // Each menu action is rebuilt only when its own callback changes; a change to
                   // onChange alone keeps the cached action.
-                  boolean firstChanged = composer.f(onFirst);
-                  Object firstAction = composer.L();
+                  boolean firstChanged = composer.changed(onFirst);
+                  Object firstAction = composer.rememberedValue();
                   if (firstChanged || firstAction == empty) {
                      firstAction = new MenuItemAction(onFirst, onChange, (byte) 0);
-                     composer.i0(firstAction);
+                     composer.updateRememberedValue(firstAction);
                   }
 
                   MenuRows.item(firstTitle, (Presenter) firstAction, null, MenuTexts.firstDetail, false, null, null, composer, 3078);
                   CacheKey secondTitle = MenuTexts.secondTitle;
-                  boolean secondChanged = composer.f(onSecond);
-                  Object secondAction = composer.L();
+                  boolean secondChanged = composer.changed(onSecond);
+                  Object secondAction = composer.rememberedValue();
                   if (secondChanged || secondAction == empty) {
                      secondAction = new MenuItemAction(onSecond, onChange, (byte) 1);
-                     composer.i0(secondAction);
+                     composer.updateRememberedValue(secondAction);
                   }
 
                   MenuRows.item(secondTitle, (Presenter) secondAction, null, MenuTexts.secondDetail, false, null, null, composer, 3078);
                } else {
-                  composer.T();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

@@ -54,10 +54,10 @@ public final class PathUtils {
 
     /** Updater.set and its init step, under the text field's names (see NodeUpdater). */
     public static void set(KeyFactoryThree setter, Composer composer, Object value) {
-        NodeUpdater.B(setter, composer, value);
+        NodeUpdater.set(setter, composer, value);
     }
 
     public static void finish(Composer composer) {
-        NodeUpdater.w(composer);
+        NodeUpdater.init(composer);
     }
 }

@@ -42,7 +42,7 @@ class PopUntilScaffoldCoroutine(
         when (variant) {
             (0.toByte()) -> {
                 val coroutine_suspended = Coroutines.SUSPENDED
-                // On resume, z21.E only checks the result passed in, and UnitValue.INSTANCE ends the lambda
+                // On resume, throwOnFailure only checks the result passed in, and UnitValue.INSTANCE ends the lambda
                 // without repeating the side effect.
                 if (started) {
                     if (started) {

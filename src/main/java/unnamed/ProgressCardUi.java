@@ -23,7 +23,7 @@ public abstract class ProgressCardUi {
                 modifier2 = modifier;
                 longSixteen2 = longSixteen;
             } else {
-                ThemeColors themeState = (ThemeColors) composer.consume(ThemeLocals.a);
+                ThemeColors themeState = (ThemeColors) composer.consume(ThemeLocals.localColorScheme);
                 longSixteen2 = themeState.switchColors;
                 long surface = themeState.surface;
                 // builds the default colors once and caches them on the theme
@@ -108,10 +108,10 @@ public abstract class ProgressCardUi {
             MeasurePolicy trackPolicy = BoxLayout.policy(AlignmentPresets.trackAlignment, false);
             int trackKeyHash = NodeListUtil.currentKeyHash(composer);
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            Modifier trackModifier = ModifierUtils.J(composer, trackBase);
+            Modifier trackModifier = ComposedModifiers.materialize(composer, trackBase);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.U;
+            NodeConstructor nodeConstructor = NodeConstructors.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -127,11 +127,11 @@ public abstract class ProgressCardUi {
             }
             NodeSetter setModifier = AlignmentPresets.setModifier;
             PathUtils.set(setModifier, composer, trackModifier);
-            Modifier thumbBase = Strings.background(IndicationUtils.a(ModifierCompanion.INSTANCE.then(new ThumbElement(rowState, z, MotionToken.value(MotionToken.FastSpatial, composer))), rowState, Ripples.create(false, Tokens.stateLayerSize / 2.0f, 4)), thumbColor, shape);
+            Modifier thumbBase = Strings.background(IndicationUtils.indication(ModifierCompanion.INSTANCE.then(new ThumbElement(rowState, z, MotionToken.value(MotionToken.FastSpatial, composer))), rowState, Ripples.create(false, Tokens.stateLayerSize / 2.0f, 4)), thumbColor, shape);
             MeasurePolicy thumbPolicy = BoxLayout.policy(AlignmentPresets.thumbAlignment, false);
             int thumbKeyHash = NodeListUtil.currentKeyHash(composer);
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbModifier = ModifierUtils.J(composer, thumbBase);
+            Modifier thumbModifier = ComposedModifiers.materialize(composer, thumbBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -51,7 +51,7 @@ public abstract class ProvidedStyles {
 			}
 			composer.endDefaults();
 			Ripple ripple = Ripples.create(false, 0.0f, 7);
-			long contentColor = contentStyle.a;
+			long contentColor = contentStyle.primary;
 			// The AnimatedColor is rebuilt only when the long color differs from the last
 			// composition or nothing is remembered yet. Otherwise the same instance is reused.
 			boolean menu = composer.changedLong(contentColor);

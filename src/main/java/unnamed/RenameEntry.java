@@ -19,8 +19,8 @@ public final class RenameEntry implements EntryAction {
 
         {
             RenameEntry that = (RenameEntry) other;
-            // Two instances are equal only when their entries match per Effects.l.
-            if (!Effects.l(this.entry, that.entry)) return false;
+            // Two instances are equal only when their entries match per Effects.areEqual.
+            if (!Effects.areEqual(this.entry, that.entry)) return false;
         }
         return true;
     }

@@ -10,9 +10,9 @@ public final class SettingsScreen {
 
     public static void content(Store store, Composer composer) {
         composer.startReplaceGroup(-1598058512);
-        MutableState settings = StateCollectors.l(NasController.settingsFlow, composer);
-        MutableState warnings = StateCollectors.l(NasController.permissionsFlow, composer);
-        MutableState status = StateCollectors.l(NasController.statusFlow, composer);
+        MutableState settings = StateCollectors.collectAsState(NasController.settingsFlow, composer);
+        MutableState warnings = StateCollectors.collectAsState(NasController.permissionsFlow, composer);
+        MutableState status = StateCollectors.collectAsState(NasController.statusFlow, composer);
         MutableState dialog = remember(composer, null);
         ListComposables.LazyColumn(0, 0, null, null, null, null, new DispatchAction(store, settings, dialog, warnings, status), composer, null, null, null, true);
         dialog(dialog, settings, composer);
@@ -121,7 +121,7 @@ public final class SettingsScreen {
     static Callbacks remember(Composer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
-            state = StateFactory.v(initial);
+            state = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(state);
         }
         return (Callbacks) state;

@@ -191,30 +191,30 @@ public abstract class ShareFolderDialogsKt {
     }
 
     public static final void drawConnectionStatus(ShareFolderStatus connection, Composer composer, int more) {
-        composer.Z(-11423465);
+        composer.startRestartGroup(-11423465);
         // Each argument adds one bit pair, ORed with the caller's flags: the high bit when
-        // composer.f reports it, the low bit otherwise. Here the pair is 4 or 2.
-        int i = (composer.f(connection) ? 4 : 2) | more;
+        // composer.changed reports it, the low bit otherwise. Here the pair is 4 or 2.
+        int i = (composer.changed(connection) ? 4 : 2) | more;
         // The second argument is false only when i & 3 is exactly 2, meaning connection took the
         // low bit and bit 0 is clear. Every other case runs the body.
-        if (composer.Q(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             if (connection == null) {
-                composer.Y(1906954714);
-                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.j(ThemeLocals.a)).s, composer, null, "Checking…");
-                composer.q(false);
+                composer.startReplaceGroup(1906954714);
+                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurfaceVariant, composer, null, "Checking…");
+                composer.end(false);
             } else if (connection.available) {
-                composer.Y(1906957772);
-                ComposeHelpers.BodyTextBlock(6, 4, ((ExtraColors) composer.j(ExtraColorLocals.localExtraColors)).success, composer, null, "Available");
-                composer.q(false);
+                composer.startReplaceGroup(1906957772);
+                ComposeHelpers.BodyTextBlock(6, 4, ((ExtraColors) composer.consume(ExtraColorLocals.localExtraColors)).success, composer, null, "Available");
+                composer.end(false);
             } else {
-                composer.Y(1906960019);
-                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.j(ThemeLocals.a)).w, composer, null, "Not connected");
-                composer.q(false);
+                composer.startReplaceGroup(1906960019);
+                ComposeHelpers.BodyTextBlock(6, 4, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).error, composer, null, "Not connected");
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ConnectionStatusRestart(connection, more, (byte) 0);
         }
@@ -222,18 +222,18 @@ public abstract class ShareFolderDialogsKt {
 
     public static final void FileItemRow(FileEntry entry, Presenter onClick, Presenter onRequestRename, Presenter onRequestDelete, Composer composer, int more) {
         NasController workspace = NasController.INSTANCE;
-        composer.Z(-1884244581);
-        int i = more | (composer.f(workspace) ? 4 : 2) | (composer.f(entry) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
-                | (composer.h(onRequestRename) ? 2048 : 1024) | (composer.h(onRequestDelete) ? 16384 : 8192);
+        composer.startRestartGroup(-1884244581);
+        int i = more | (composer.changed(workspace) ? 4 : 2) | (composer.changed(entry) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changedInstance(onRequestRename) ? 2048 : 1024) | (composer.changedInstance(onRequestDelete) ? 16384 : 8192);
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the low bit of each of the five pairs, and the mask
         // adds bit 0. The test is false only when all five arguments took the low bit and bit 0 is
         // clear.
-        if (composer.Q(i & 1, (i & 0x2493) != 9362)) {
-            Object expandedValue = composer.L();
+        if (composer.shouldExecute(i & 1, (i & 0x2493) != 9362)) {
+            Object expandedValue = composer.rememberedValue();
             EmptyMarker obj = ComposerSentinels.EMPTY;
             if (expandedValue == obj) {
-                expandedValue = StateFactory.v(Boolean.FALSE);
-                composer.i0(expandedValue);
+                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded$delegate = (MutableState) expandedValue;
             // Folders show "Folder" in place of FormatUtils.formatSize(entry.size).
@@ -255,10 +255,10 @@ public abstract class ShareFolderDialogsKt {
             // The row click handler is rebuilt when onClick's pair (0x380 equal to 256) or entry's
             // pair (0x70 equal to 32) carries its high bit.
             boolean booleanValue = (i & 0x380) == 256 | (i & 0x70) == 32;
-            Object z = composer.L();
+            Object z = composer.rememberedValue();
             if (booleanValue || z == obj) {
                 z = new FileRowClick(entry, onClick, expanded$delegate, (byte) 7);
-                composer.i0(z);
+                composer.updateRememberedValue(z);
             }
             Presenter onRowClick = (Presenter) z;
             Modifier modifier = ClickableKt.clickable(ModifierCompanion.INSTANCE, false, null, onRowClick, 15);
@@ -268,41 +268,41 @@ public abstract class ShareFolderDialogsKt {
                     Composables.composableLambda(-285408616, new FileRowMenu(expanded$delegate, entry, onRequestRename, onRequestDelete), composer),
                     overflowMenuShape, composer, 224262, 388);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FileRowMenu(entry, onClick, onRequestRename, onRequestDelete, more);
         }
     }
 
     public static final void ShareItemList(final PaneScaffoldDirective entries, final ThreePaneScaffoldValue gridCells, final CacheKey listStateProvider, final CacheKey contentPaddingProvider, Modifier ps0Modifier, Composer composer, int n) {
-        composer.Z(-1856579097);
+        composer.startRestartGroup(-1856579097);
         // 0xdb6000 fills both bits of the four highest pairs, whatever the arguments.
-        int i = (composer.f(entries) ? 4 : 2) | n | (composer.f(gridCells) ? 32 : 16) | 0xdb6000;
+        int i = (composer.changed(entries) ? 4 : 2) | n | (composer.changed(gridCells) ? 32 : 16) | 0xdb6000;
         Modifier modifier;
         // The same test over eight pairs: 4793490 is 0x492492, the mask without bit 0.
-        if (composer.Q(i & 1, (0x492493 & i) != 4793490)) {
-            composer.Y(-1761064229);
+        if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+            composer.startReplaceGroup(-1761064229);
             boolean gridChanged = (i & 0x70) == 32;
-            Object backHandler = composer.L();
+            Object backHandler = composer.rememberedValue();
             if (gridChanged || backHandler == ComposerSentinels.EMPTY) {
                 backHandler = new ScaffoldValueKeyProvider(gridCells, (byte) 0);
-                composer.i0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
-            DerivedSnapshotState n2 = NodeUpdater.x((Presenter) backHandler, false, composer);
-            composer.q(false);
-            FillModifier b40Var = ModifierFactory.c;
+            DerivedSnapshotState n2 = NodeUpdater.rememberDerivedState((Presenter) backHandler, false, composer);
+            composer.end(false);
+            FillModifier b40Var = ModifierFactory.fillMaxSize;
             ThreePaneScaffoldHorizontalOrder defaultStrategy = ListDetailPaneScaffoldDefaults.paneOrder;
             int i2 = i << 3;
             ThreePaneScaffoldKt.ThreePaneScaffold(b40Var, entries, gridCells, defaultStrategy, listStateProvider, n2, contentPaddingProvider, composer,
                     i2 & 0x380 | (i2 & 0x70 | 0xc00) | 0x6c36000);
             modifier = ModifierCompanion.INSTANCE;
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
             modifier = ps0Modifier;
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShareItemListRestart(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
         }
@@ -315,29 +315,29 @@ public abstract class ShareFolderDialogsKt {
 
     public static final void ShareRowLabel(SharedFolder folder, boolean selected, Presenter onClick, Composer composer, int more) {
         NasController workspace = NasController.INSTANCE;
-        composer.Z(558676405);
-        int i = (composer.f(workspace) ? 4 : 2) | more | (composer.f(folder) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
+        composer.startRestartGroup(558676405);
+        int i = (composer.changed(workspace) ? 4 : 2) | more | (composer.changed(folder) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The same test over four pairs: 1170 is 2 + 16 + 128 + 1024.
-        if (composer.Q(i & 1, (i & 0x493) != 1170)) {
+        if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
             ShareFolderStatus status = rememberShareFolder(folder, 0, composer, 4);
-            Modifier modifier = ClickableKt.clickable(ModifierFactory.a, false, null, onClick, 15);
-            TextAppearance textStyle = ((TextStyles) composer.j(LocalStyles.a)).d;
+            Modifier modifier = ClickableKt.clickable(ModifierFactory.fillMaxWidth, false, null, onClick, 15);
+            TextAppearance textStyle = ((TextStyles) composer.consume(LocalStyles.localTypography)).titleMedium;
             long colorHexToComposeColor;
             if (selected) {
-                composer.Y(17125735);
-                colorHexToComposeColor = ((ThemeColors) composer.j(ThemeLocals.a)).h;
+                composer.startReplaceGroup(17125735);
+                colorHexToComposeColor = ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).primary;
             } else {
-                composer.Y(17127336);
-                colorHexToComposeColor = ((ThemeColors) composer.j(ThemeLocals.a)).I;
+                composer.startReplaceGroup(17127336);
+                colorHexToComposeColor = ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).onSurface;
             }
-            composer.q(false);
+            composer.end(false);
             StyledRowAndClip.StyledRow(modifier, textStyle, SnapshotStateKt.rememberUpdatedState(colorHexToComposeColor, composer), null,
                     Composables.composableLambda(-1074339801, new ShareRowLabelContent(status, folder, (byte) 3), composer), composer, 196608);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NasStatusLambda(folder, selected, onClick, more);
         }
@@ -345,53 +345,53 @@ public abstract class ShareFolderDialogsKt {
 
     public static final void ShareFolderDialog(SharedFolder folder, boolean focused, Presenter onDismiss, Presenter onBack, Composer composer, int realIndex) {
         NasController workspace = NasController.INSTANCE;
-        composer.Z(-385752502);
-        int i0 = realIndex | (composer.f(workspace) ? 4 : 2) | (composer.f(folder) ? 32 : 16) | (composer.g(focused) ? 256 : 128)
-                | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onBack) ? 16384 : 8192);
-        if (composer.Q(i0 & 1, (i0 & 0x2493) != 9362)) {
-            MutableState nasFileBrowser = StateCollectors.l(NasController.settingsFlow, composer);
+        composer.startRestartGroup(-385752502);
+        int i0 = realIndex | (composer.changed(workspace) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(focused) ? 256 : 128)
+                | (composer.changedInstance(onDismiss) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (composer.shouldExecute(i0 & 1, (i0 & 0x2493) != 9362)) {
+            MutableState nasFileBrowser = StateCollectors.collectAsState(NasController.settingsFlow, composer);
             String shareId = folder.id;
             String folderPath = folder.uri;
-            boolean pathChanged = composer.f(shareId) | composer.f(folderPath);
-            Object L = composer.L();
+            boolean pathChanged = composer.changed(shareId) | composer.changed(folderPath);
+            Object L = composer.rememberedValue();
             EmptyMarker obj = ComposerSentinels.EMPTY;
             // Rebuilt when either shareId or folderPath changes, so a different folder never
             // reuses the previous Storage.
             if (pathChanged || L == obj) {
                 L = new Storage(Objects.requireNonNull(Uri.parse(folderPath)));
-                composer.i0(L);
+                composer.updateRememberedValue(L);
             }
             Storage workspaceState = (Storage) L;
-            Object L2 = composer.L();
+            Object L2 = composer.rememberedValue();
             if (L2 == obj) {
-                L2 = Effects.s(composer);
-                composer.i0(L2);
+                L2 = Effects.createCompositionCoroutineScope(composer);
+                composer.updateRememberedValue(L2);
             }
             ScaffoldScope scaffoldState = (ScaffoldScope) L2;
-            boolean idChanged = composer.f(shareId);
-            Object L3 = composer.L();
+            boolean idChanged = composer.changed(shareId);
+            Object L3 = composer.rememberedValue();
             // Keyed on shareId only, so switching share resets the list to EmptyItems.INSTANCE.
             if (idChanged || L3 == obj) {
-                L3 = StateFactory.v(EmptyItems.INSTANCE);
-                composer.i0(L3);
+                L3 = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+                composer.updateRememberedValue(L3);
             }
             MutableState entriesState = (MutableState) L3;
-            Object L4 = composer.L();
+            Object L4 = composer.rememberedValue();
             if (L4 == obj) {
                 L4 = new MutableIntState(0);
-                composer.i0(L4);
+                composer.updateRememberedValue(L4);
             }
             MutableIntState refreshCounter = (MutableIntState) L4;
-            Object L5 = composer.L();
+            Object L5 = composer.rememberedValue();
             if (L5 == obj) {
-                L5 = StateFactory.v(null);
-                composer.i0(L5);
+                L5 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(L5);
             }
             MutableState operationError = (MutableState) L5;
-            Object L6 = composer.L();
+            Object L6 = composer.rememberedValue();
             if (L6 == obj) {
-                L6 = StateFactory.v(null);
-                composer.i0(L6);
+                L6 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(L6);
             }
             MutableState dialogState = (MutableState) L6;
             int g = refreshCounter.getIntValue();
@@ -402,171 +402,171 @@ public abstract class ShareFolderDialogsKt {
             ShareFolderStatus status = rememberShareFolder(folder, g, composer, 0);
             List entries = (List) entriesState.getValue();
             Integer refreshToken = refreshCounter.getIntValue();
-            boolean loaderChanged = composer.h(workspaceState) | composer.f(entriesState);
-            Object workspaceState2 = composer.L();
+            boolean loaderChanged = composer.changedInstance(workspaceState) | composer.changed(entriesState);
+            Object workspaceState2 = composer.rememberedValue();
             if (loaderChanged || workspaceState2 == obj) {
                 workspaceState2 = new FolderListingReader(workspaceState, entriesState, null, (byte) 6);
-                composer.i0(workspaceState2);
+                composer.updateRememberedValue(workspaceState2);
             }
             ComposableFunction refreshWorkspace = (ComposableFunction) workspaceState2;
-            Object L7 = composer.L();
+            Object L7 = composer.rememberedValue();
             if (L7 == obj) {
-                L7 = StateFactory.v(null);
-                composer.i0(L7);
+                L7 = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(L7);
             }
             MutableState loadError = (MutableState) L7;
-            boolean h = composer.h(refreshWorkspace);
-            Object L8 = composer.L();
+            boolean h = composer.changedInstance(refreshWorkspace);
+            Object L8 = composer.rememberedValue();
             if (h || L8 == obj) {
                 L8 = new FolderListingLoader(refreshWorkspace, loadError, null, (byte) 2);
-                composer.i0(L8);
+                composer.updateRememberedValue(L8);
             }
             ComposableFunction loadEntries = (ComposableFunction) L8;
-            CoroutineContext coroutineContext = composer.R;
-            boolean keysChanged = composer.f(shareId) | composer.f(entries);
+            CoroutineContext coroutineContext = composer.applyCoroutineContext;
+            boolean keysChanged = composer.changed(shareId) | composer.changed(entries);
             // A new LaunchedEffectImpl is built when shareId, the entries list or the refreshCounter value
             // changes. Bumping refreshCounter alone is enough, even with an unchanged list.
-            boolean effectChanged = composer.f(refreshToken) | keysChanged;
-            Object L9 = composer.L();
+            boolean effectChanged = composer.changed(refreshToken) | keysChanged;
+            Object L9 = composer.rememberedValue();
             if (effectChanged || L9 == obj) {
                 L9 = new LaunchedEffectImpl(coroutineContext, loadEntries);
-                composer.i0(L9);
+                composer.updateRememberedValue(L9);
             }
             LaunchedEffectImpl loadEffect = (LaunchedEffectImpl) L9;
             boolean z = !((List) entriesState.getValue()).isEmpty();
-            boolean entriesChanged = composer.f(entriesState);
-            Object L10 = composer.L();
+            boolean entriesChanged = composer.changed(entriesState);
+            Object L10 = composer.rememberedValue();
             if (entriesChanged || L10 == obj) {
                 L10 = new ActionLambda(entriesState, (byte) 4, false);
-                composer.i0(L10);
+                composer.updateRememberedValue(L10);
             }
             Defaults.BackHandler(z, (Presenter) L10, composer, 0);
-            FillModifier confirmStateKey = ModifierFactory.c;
+            FillModifier confirmStateKey = ModifierFactory.fillMaxSize;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
             // Rebuilt when the focused or onDismiss pairs carry their high bit, or when status,
             // folder, workspace, entriesState or loadError change.
-            boolean invalidateContent = (i0 & 0x380) == 256 | ((i0 & 0x1c00) == 2048 | composer.h(status) | folderBits == 32
-                    | workspaceBits == 4) | composer.f(entriesState) | composer.f(loadError);
-            Object bgColor = composer.L();
+            boolean invalidateContent = (i0 & 0x380) == 256 | ((i0 & 0x1c00) == 2048 | composer.changedInstance(status) | folderBits == 32
+                    | workspaceBits == 4) | composer.changed(entriesState) | composer.changed(loadError);
+            Object bgColor = composer.rememberedValue();
             if (invalidateContent || bgColor == obj) {
                 ShareFolderViewContent viewContent = new ShareFolderViewContent(status, folder, focused, onDismiss, dialogState, entriesState, refreshCounter, operationError, loadError);
-                composer.i0(viewContent);
+                composer.updateRememberedValue(viewContent);
                 bgColor = viewContent;
             }
             ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) bgColor, composer, null, confirmStateKey, contentPadding, false);
             EntryAction cn = (EntryAction) dialogState.getValue();
             // Exactly one branch runs for dialogState. RenameShare, StopSharing, NewFolder, RenameEntry and DeleteEntry each open one Y
-            // group that q(false) closes, and null opens an empty one. Keep every new branch
+            // group that end(false) closes, and null opens an empty one. Keep every new branch
             // paired the same way.
-            if (Effects.l(cn, RenameShare.INSTANCE)) {
-                composer.Y(-1340731427);
+            if (Effects.areEqual(cn, RenameShare.INSTANCE)) {
+                composer.startReplaceGroup(-1340731427);
                 String initialValue = folder.name;
-                Object onCommitChecked = composer.L();
+                Object onCommitChecked = composer.rememberedValue();
                 if (onCommitChecked == obj) {
                     onCommitChecked = new ActionLambda(dialogState, (byte) 6, false);
-                    composer.i0(onCommitChecked);
+                    composer.updateRememberedValue(onCommitChecked);
                 }
                 Presenter onCommit = (Presenter) onCommitChecked;
-                boolean z5 = composer.f(nasFileBrowser) | folderBits == 32 | workspaceBits == 4;
-                Object existing = composer.L();
+                boolean z5 = composer.changed(nasFileBrowser) | folderBits == 32 | workspaceBits == 4;
+                Object existing = composer.rememberedValue();
                 if (z5 || existing == obj) {
                     existing = new TaskAction(nasFileBrowser, folder);
-                    composer.i0(existing);
+                    composer.updateRememberedValue(existing);
                 }
                 ComposeHelpers.TextInputDialog("Share name", "This is the folder name people see on the NAS.", initialValue, onCommit, null, false, false,
                         null, null, (Lambda) existing, composer, 3126, 496);
-                composer.q(false);
-            } else if (Effects.l(cn, StopSharing.INSTANCE)) {
-                composer.Y(1387493919);
+                composer.end(false);
+            } else if (Effects.areEqual(cn, StopSharing.INSTANCE)) {
+                composer.startReplaceGroup(1387493919);
                 String title = Formatter.concat("Stop sharing “", folder.name, "”?");
-                Object L11 = composer.L();
+                Object L11 = composer.rememberedValue();
                 if (L11 == obj) {
                     L11 = new ActionLambda(dialogState, (byte) 7, false);
-                    composer.i0(L11);
+                    composer.updateRememberedValue(L11);
                 }
                 Presenter v70Var2 = (Presenter) L11;
                 boolean invalidateHeader = (0xe000 & i0) == 16384 | workspaceBits == 4 | folderBits == 32;
-                Object removeStatus = composer.L();
+                Object removeStatus = composer.rememberedValue();
                 if (invalidateHeader || removeStatus == obj) {
                     removeStatus = new StopSharingAction(onBack, folder);
-                    composer.i0(removeStatus);
+                    composer.updateRememberedValue(removeStatus);
                 }
                 ComposeHelpers.ConfirmDialog(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
                         (Presenter) removeStatus, composer, 200112, 16);
-                composer.q(false);
-            } else if (Effects.l(cn, NewFolder.INSTANCE)) {
-                composer.Y(-1340703346);
-                Object L12 = composer.L();
+                composer.end(false);
+            } else if (Effects.areEqual(cn, NewFolder.INSTANCE)) {
+                composer.startReplaceGroup(-1340703346);
+                Object L12 = composer.rememberedValue();
                 if (L12 == obj) {
                     L12 = new ActionLambda(dialogState, (byte) 8, false);
-                    composer.i0(L12);
+                    composer.updateRememberedValue(L12);
                 }
                 Presenter v70Var3 = (Presenter) L12;
-                boolean optionsChanged = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
-                Object L13 = composer.L();
+                boolean optionsChanged = composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState);
+                Object L13 = composer.rememberedValue();
                 if (optionsChanged || L13 == obj) {
-                    L13 = new DispatchAction(StateFactory.v(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
-                    composer.i0(L13);
+                    L13 = new DispatchAction(StateFactory.mutableStateOf(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
+                    composer.updateRememberedValue(L13);
                 }
                 ComposeHelpers.TextInputDialog("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
-                composer.q(false);
+                composer.end(false);
             } else if (cn instanceof RenameEntry) {
-                composer.Y(1388231967);
+                composer.startReplaceGroup(1388231967);
                 RenameEntry rename = (RenameEntry) cn;
                 String initialValue2 = rename.entry.name;
-                Object onCommit2 = composer.L();
+                Object onCommit2 = composer.rememberedValue();
                 if (onCommit2 == obj) {
                     onCommit2 = new ActionLambda(dialogState, (byte) 9, false);
-                    composer.i0(onCommit2);
+                    composer.updateRememberedValue(onCommit2);
                 }
                 Presenter onCommit3 = (Presenter) onCommit2;
-                boolean renameKeysChanged = composer.h(cn) | composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState);
-                Object newName = composer.L();
+                boolean renameKeysChanged = composer.changedInstance(cn) | composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState);
+                Object newName = composer.rememberedValue();
                 if (renameKeysChanged || newName == obj) {
                     newName = new RenameEntryAction(rename, workspaceState, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
-                    composer.i0(newName);
+                    composer.updateRememberedValue(newName);
                 }
                 ComposeHelpers.TextInputDialog("Rename", null, initialValue2, onCommit3, "New name", false, false, null, null, (Lambda) newName, composer, 27702, 480);
-                composer.q(false);
+                composer.end(false);
             } else if (cn instanceof DeleteEntry) {
-                composer.Y(1388677127);
+                composer.startReplaceGroup(1388677127);
                 DeleteEntry del = (DeleteEntry) cn;
                 FileEntry entry = del.entry;
                 String title2 = Formatter.concat("Delete “", entry.name, "”?");
                 // A folder gets a message that says its contents are deleted too.
                 String message = entry.isFolder ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
-                Object L14 = composer.L();
+                Object L14 = composer.rememberedValue();
                 if (L14 == obj) {
                     L14 = new ActionLambda(dialogState, (byte) 5, false);
-                    composer.i0(L14);
+                    composer.updateRememberedValue(L14);
                 }
                 Presenter onDismiss2 = (Presenter) L14;
-                boolean z10 = composer.h(scaffoldState) | composer.h(workspaceState) | composer.f(entriesState) | composer.h(cn);
-                Object confirm = composer.L();
+                boolean z10 = composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState) | composer.changedInstance(cn);
+                Object confirm = composer.rememberedValue();
                 if (z10 || confirm == obj) {
                     confirm = new DeleteEntryAction(workspaceState, del, entriesState, scaffoldState, operationError, refreshCounter, (byte) 1);
-                    composer.i0(confirm);
+                    composer.updateRememberedValue(confirm);
                 }
                 ComposeHelpers.ConfirmDialog(title2, message, "Delete", onDismiss2, null, true, (Presenter) confirm, composer, 200064, 16);
-                composer.q(false);
+                composer.end(false);
             } else {
-                // Any other non-null value calls CoroutineErrors.g() and returns before the composer.s() step,
+                // Any other non-null value calls CoroutineErrors.throwNoWhenBranchMatched() and returns before the endRestartGroup() step,
                 // so the tail of this method is skipped.
                 if (cn != null) {
-                    composer.Y(-1340731570);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1340731570);
+                    composer.end(false);
                     CoroutineErrors.throwNoWhenBranchMatched();
                     return;
                 }
-                composer.Y(-1340663314);
-                composer.q(false);
+                composer.startReplaceGroup(-1340663314);
+                composer.end(false);
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShareFolderDialogRestart(folder, focused, onDismiss, onBack, realIndex);
         }
@@ -574,51 +574,51 @@ public abstract class ShareFolderDialogsKt {
 
     public static final void FileSelectionSheet(List folders, String focusedFolderPath, Lambda onFocusSelected, Composer composer, int n) {
         NasController workspace = NasController.INSTANCE;
-        composer.Z(149406254);
-        int childIndicesDeq = (composer.f(workspace) ? 4 : 2) | n | (composer.f(folders) ? 32 : 16)
-                | (composer.f(focusedFolderPath) ? 256 : 128) | (composer.h(onFocusSelected) ? 2048 : 1024);
+        composer.startRestartGroup(149406254);
+        int childIndicesDeq = (composer.changed(workspace) ? 4 : 2) | n | (composer.changed(folders) ? 32 : 16)
+                | (composer.changed(focusedFolderPath) ? 256 : 128) | (composer.changedInstance(onFocusSelected) ? 2048 : 1024);
         // The same four-pair test as ShareRowLabel: 1170 is 2 + 16 + 128 + 1024.
-        if (composer.Q(childIndicesDeq & 1, (childIndicesDeq & 0x493) != 1170)) {
+        if (composer.shouldExecute(childIndicesDeq & 1, (childIndicesDeq & 0x493) != 1170)) {
             PendingActions listState = NasController.pendingActions;
-            Object L = composer.L();
+            Object L = composer.rememberedValue();
             EmptyMarker obj = ComposerSentinels.EMPTY;
             if (L == obj) {
-                L = StateFactory.v(Boolean.FALSE);
-                composer.i0(L);
+                L = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(L);
             }
             MutableState showCreateDialog$delegate = (MutableState) L;
-            FillModifier b40Var = ModifierFactory.c;
+            FillModifier b40Var = ModifierFactory.fillMaxSize;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
-            boolean stateChanged = composer.h(listState);
+            boolean stateChanged = composer.changedInstance(listState);
             int workspaceBits = childIndicesDeq & 0xe;
             boolean changed = stateChanged | workspaceBits == 4 | (childIndicesDeq & 0x70) == 32 | (childIndicesDeq & 0x380) == 256
                     | (childIndicesDeq & 0x1c00) == 2048;
-            Object rememberedValue = composer.L();
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == obj) {
                 DispatchAction content = new DispatchAction(folders, listState, showCreateDialog$delegate, focusedFolderPath, onFocusSelected);
-                composer.i0(content);
+                composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
             ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, b40Var, contentPadding, false);
             // The dialog is composed only while the flag is true. Both branches open a group, and
-            // the shared q(false) below closes it.
+            // the shared end(false) below closes it.
             if ((Boolean) showCreateDialog$delegate.getValue()) {
-                composer.Y(1845573812);
-                Object L2 = composer.L();
+                composer.startReplaceGroup(1845573812);
+                Object L2 = composer.rememberedValue();
                 if (L2 == obj) {
                     L2 = new ActionLambda(showCreateDialog$delegate, (byte) 10, false);
-                    composer.i0(L2);
+                    composer.updateRememberedValue(L2);
                 }
                 ComposeHelpersKt.ShareFolderDialog((Presenter) L2, null, composer, workspaceBits | 0x30, 4);
             } else {
-                composer.Y(1378280596);
+                composer.startReplaceGroup(1378280596);
             }
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FileSelectionSheetRestart(folders, focusedFolderPath, onFocusSelected, n);
         }
@@ -626,39 +626,39 @@ public abstract class ShareFolderDialogsKt {
 
     public static final void ShareScreen(int i, Composer composer) {
         NasController workspace = NasController.INSTANCE;
-        composer.Z(1308375397);
-        int dirty = (composer.f(workspace) ? 4 : 2) | i;
-        if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            final MutableState filterQuery = StateCollectors.l(NasController.settingsFlow, composer);
-            final PaneNavigator share = PaneNavigators.a(composer);
-            Object L = composer.L();
+        composer.startRestartGroup(1308375397);
+        int dirty = (composer.changed(workspace) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            final MutableState filterQuery = StateCollectors.collectAsState(NasController.settingsFlow, composer);
+            final PaneNavigator share = PaneNavigators.rememberListDetailPaneScaffoldNavigator(composer);
+            Object L = composer.rememberedValue();
             EmptyMarker obj = ComposerSentinels.EMPTY;
             if (L == obj) {
-                L = Effects.s(composer);
-                composer.i0(L);
+                L = Effects.createCompositionCoroutineScope(composer);
+                composer.updateRememberedValue(L);
             }
             final ScaffoldScope scaffoldScope = (ScaffoldScope) L;
-            PaneValue selectDir = share.e().get(ClickableKt.listPaneRole);
-            HiddenPaneValue h41Var = AlignmentPresets.g0;
-            // True only when both the list and the detail pane values equal AlignmentPresets.g0.
-            final boolean showErrorSnack = selectDir.equals(h41Var) && share.e().get(ClickableKt.detailPaneRole).equals(h41Var);
-            ThreePaneScaffoldDestinationItem r02Var = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.a);
+            PaneValue selectDir = share.getScaffoldValue().get(ClickableKt.listPaneRole);
+            HiddenPaneValue h41Var = AlignmentPresets.expanded;
+            // True only when both the list and the detail pane values equal AlignmentPresets.expanded.
+            final boolean showErrorSnack = selectDir.equals(h41Var) && share.getScaffoldValue().get(ClickableKt.detailPaneRole).equals(h41Var);
+            ThreePaneScaffoldDestinationItem r02Var = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.destinationHistory);
             // Null when the destination history is empty.
             final String journeyTitle = r02Var != null ? (String) r02Var.contentKey : null;
-            boolean z = composer.h(scaffoldScope) | composer.f(share);
-            Object L2 = composer.L();
+            boolean z = composer.changedInstance(scaffoldScope) | composer.changed(share);
+            Object L2 = composer.rememberedValue();
             if (z || L2 == obj) {
                 L2 = new SettingsLambda(scaffoldScope, share, (byte) 0);
-                composer.i0(L2);
+                composer.updateRememberedValue(L2);
             }
             Presenter v70Var = (Presenter) L2;
-            Defaults.BackHandler(share.c("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
-            ShareItemList(share.d(), share.e(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
+            Defaults.BackHandler(share.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
+            ShareItemList(share.getScaffoldDirective(), share.getScaffoldValue(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
                     Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShareScreenRestart(i, (byte) 19);
         }
@@ -676,8 +676,8 @@ public abstract class ShareFolderDialogsKt {
     }
 
     /**
-     * Depth-first walk in group order. A group for which reader.l is true is added through
-     * reader.n and its contents are not visited; any other group is descended into.
+     * Depth-first walk in group order. A group for which reader.isNode is true is added through
+     * reader.node and its contents are not visited; any other group is descended into.
      */
     public static final void collectLeaves(SlotReader reader, ArrayList result, int group) {
         boolean isNode = reader.isNode(group);
@@ -703,7 +703,7 @@ public abstract class ShareFolderDialogsKt {
     /**
      * Returns the matching index, or -(insertionPoint + 1) on a miss, so a miss is always
      * negative. A miss with insertion point 2 returns -3, and an empty list returns -1. The list
-     * must be ordered the way Effects.o compares the b field with i.
+     * must be ordered the way Effects.compare compares the location with i.
      */
     public static final int binarySearchIndex(int i, List list) {
         int steps = list.size() - 1;
@@ -712,7 +712,7 @@ public abstract class ShareFolderDialogsKt {
             // The unsigned shift keeps the midpoint right even when low + high passes
             // Integer.MAX_VALUE.
             int size = (steps2 + steps) >>> 1;
-            int fastLogBase2 = Effects.o(((Invalidation) list.get(size)).location, i);
+            int fastLogBase2 = Effects.compare(((Invalidation) list.get(size)).location, i);
             // A negative result raises the lower bound, a positive one lowers the upper bound, and
             // zero is a hit.
             if (fastLogBase2 < 0) {
@@ -740,7 +740,7 @@ public abstract class ShareFolderDialogsKt {
                 ReflectionCache.getAccessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (Effects.l(method.invoke(view, new Object[0]), i)) {
+            if (Effects.areEqual(method.invoke(view, new Object[0]), i)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -821,19 +821,19 @@ public abstract class ShareFolderDialogsKt {
         NasController workspace = NasController.INSTANCE;
         // Bit 4 of defaults forces the key to 0. ShareRowLabel passes 4 and so ignores retryKey.
         // ShareFolderDialog passes 0, so its refreshCounter value becomes part of the key given to
-        // NodeUpdater.v.
+        // NodeUpdater.produceState.
         int key = (defaults & 4) != 0 ? 0 : retryKey;
         String folderPath = folder.uri;
         Integer keyValue = key;
         // Only workspace and folder rebuild the remembered ShareFolderStatusProducer; folderPath and the key
-        // reach NodeUpdater.v separately.
-        boolean changed = composer.h(workspace) | composer.h(folder);
-        Object iteration = composer.L();
+        // reach NodeUpdater.produceState separately.
+        boolean changed = composer.changedInstance(workspace) | composer.changedInstance(folder);
+        Object iteration = composer.rememberedValue();
         if (changed || iteration == ComposerSentinels.EMPTY) {
             iteration = new ShareFolderStatusProducer(folder, null);
-            composer.i0(iteration);
+            composer.updateRememberedValue(iteration);
         }
-        return (ShareFolderStatus) NodeUpdater.v(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
+        return (ShareFolderStatus) NodeUpdater.produceState(null, folderPath, keyValue, (ComposableFunction) iteration, composer, 6).getValue();
     }
 
     public static final void verifySlot(SlotTableWriter writer, int i, Object obj) {

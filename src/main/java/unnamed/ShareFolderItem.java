@@ -47,7 +47,7 @@ public final class ShareFolderItem implements ComposableSlot {
                 int flags2 = (Integer) changedArg;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
                     VerticalAlignment alignment = AlignmentPresets.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.a(ComposeHelpers.arrangementStart, alignment, composer2, 48);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.arrangementStart, alignment, composer2, 48);
                     // The key hash and locals are taken before the node starts, so they describe
                     // the row's own position.
                     int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -64,14 +64,14 @@ public final class ShareFolderItem implements ComposableSlot {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = AlignmentPresets.setMeasurePolicy;
-                    NodeUpdater.B(setMeasurePolicy, composer2, rowPolicy);
+                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeSetter setLocalMap = AlignmentPresets.setLocalMap;
-                    NodeUpdater.B(setLocalMap, composer2, rowLocals);
+                    NodeUpdater.set(setLocalMap, composer2, rowLocals);
                     KeyHashSetter setKeyHash = AlignmentPresets.setKeyHash;
-                    NodeUpdater.B(setKeyHash, composer2, rowKeyHash);
-                    NodeUpdater.w(composer2);
+                    NodeUpdater.set(setKeyHash, composer2, rowKeyHash);
+                    NodeUpdater.init(composer2);
                     NodeSetter setModifier = AlignmentPresets.setModifier;
-                    NodeUpdater.B(setModifier, composer2, rowModifier);
+                    NodeUpdater.set(setModifier, composer2, rowModifier);
 
                     Presenter onOpen = this.onOpen;
                     // Each branch has its own replace-group key, and the empty group keeps the
@@ -90,12 +90,12 @@ public final class ShareFolderItem implements ComposableSlot {
                     ShareFolderStatus share = this.share;
                     // Folders and drives get different icons
                     ImageVector icon = share != null && share.isFolder ? FolderIcons.folder() : LayoutHelpers.driveIcon();
-                    CompositionLocal colors = ThemeLocals.a;
-                    IconComposables.a(icon, null, null, ((ThemeColors) composer2.consume(colors)).h, composer2, 48, 4);
-                    Spacers.f(composer2, ModifierFactory.k(10.0F));
+                    CompositionLocal colors = ThemeLocals.localColorScheme;
+                    IconComposables.icon(icon, null, null, ((ThemeColors) composer2.consume(colors)).primary, composer2, 48, 4);
+                    Spacers.spacer(composer2, ModifierFactory.width(10.0F));
 
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.a(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer2, 0);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     LocalMap columnLocals = composer2.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer2, weight);
@@ -105,15 +105,15 @@ public final class ShareFolderItem implements ComposableSlot {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.B(setMeasurePolicy, composer2, columnPolicy);
-                    NodeUpdater.B(setLocalMap, composer2, columnLocals);
-                    NodeUpdater.B(setKeyHash, composer2, columnKeyHash);
-                    NodeUpdater.w(composer2);
-                    NodeUpdater.B(setModifier, composer2, columnModifier);
+                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                    NodeUpdater.set(setLocalMap, composer2, columnLocals);
+                    NodeUpdater.set(setKeyHash, composer2, columnKeyHash);
+                    NodeUpdater.init(composer2);
+                    NodeUpdater.set(setModifier, composer2, columnModifier);
 
                     SharedFolder settings = this.shareState;
                     TextComposables.text(settings.name, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer2.consume(LocalStyles.a)).d, composer2, 0, 131070);
+                            ((TextStyles) composer2.consume(LocalStyles.localTypography)).titleMedium, composer2, 0, 131070);
                     String emptyText = "";
                     String path;
                     // A missing share or path shows an empty line, so the column keeps its height.
@@ -152,13 +152,13 @@ public final class ShareFolderItem implements ComposableSlot {
                     } else if (share != null && !share.available && share.isFolder) {
                         composer2.startReplaceGroup(1373986905);
                         Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ComposeHelpers.BodyTextBlock(54, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,
+                        ComposeHelpers.BodyTextBlock(54, 0, ((ThemeColors) composer2.consume(colors)).error, composer2, warningPadding,
                                 "The folder is missing (deleted or renamed?). Remove this share and add the folder again.");
                         composer2.end(false);
                     } else if (share != null && !share.available) {
                         composer2.startReplaceGroup(1373995085);
                         Modifier warningPadding = ComposeHelpersKt.paddingModifierDefault(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ComposeHelpers.BodyTextBlock(48, 0, ((ThemeColors) composer2.consume(colors)).w, composer2, warningPadding,
+                        ComposeHelpers.BodyTextBlock(48, 0, ((ThemeColors) composer2.consume(colors)).error, composer2, warningPadding,
                                 "Plug in the drive. If it is plugged in, remove this share and add it again.");
                         composer2.end(false);
                     } else {

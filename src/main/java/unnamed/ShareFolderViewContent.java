@@ -64,7 +64,7 @@ public final class ShareFolderViewContent implements Lambda {
         if (error != null) {
             list.item("error", (c, ch) -> {
                 Composer composer = (Composer) c;
-                ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.a)).w, composer, null, error);
+                ComposeHelpers.BodyTextBlock(0, 0, ((ThemeColors) composer.consume(ThemeLocals.localColorScheme)).error, composer, null, error);
                 return UnitValue.INSTANCE;
             });
         }

@@ -22,12 +22,12 @@ public final class UrlAnnotation extends BaseBuilder {
          return false;
       } else {
          UrlAnnotation that = (UrlAnnotation)other;
-         // Two instances are equal only when both url and style match per Effects.l.
-         if (!Effects.l(this.url, that.url)) {
+         // Two instances are equal only when both url and style match per Effects.areEqual.
+         if (!Effects.areEqual(this.url, that.url)) {
             return false;
          }
 
-         return Effects.l(this.style, that.style);
+         return Effects.areEqual(this.style, that.style);
       }
    }
 
