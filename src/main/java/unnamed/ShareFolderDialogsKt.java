@@ -276,35 +276,35 @@ public abstract class ShareFolderDialogsKt {
         }
     }
 
-    public static final void ShareItemList(final PaneScaffoldDirective entries, final ThreePaneScaffoldValue gridCells, final CacheKey listStateProvider, final CacheKey contentPaddingProvider, Modifier ps0Modifier, Composer composer, int n) {
+    public static final void ShareItemList(final PaneScaffoldDirective directive, final ThreePaneScaffoldValue scaffoldValue, final CacheKey listPane, final CacheKey detailPane, Modifier givenModifier, Composer composer, int n) {
         composer.startRestartGroup(-1856579097);
         // 0xdb6000 fills both bits of the four highest pairs, whatever the arguments.
-        int i = (composer.changed(entries) ? 4 : 2) | n | (composer.changed(gridCells) ? 32 : 16) | 0xdb6000;
+        int i = (composer.changed(directive) ? 4 : 2) | n | (composer.changed(scaffoldValue) ? 32 : 16) | 0xdb6000;
         Modifier modifier;
         // The same test over eight pairs: 4793490 is 0x492492, the mask without bit 0.
         if (composer.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
             composer.startReplaceGroup(-1761064229);
-            boolean gridChanged = (i & 0x70) == 32;
-            Object backHandler = composer.rememberedValue();
-            if (gridChanged || backHandler == ComposerSentinels.EMPTY) {
-                backHandler = new ScaffoldValueKeyProvider(gridCells, (byte) 0);
-                composer.updateRememberedValue(backHandler);
+            boolean valueChanged = (i & 0x70) == 32;
+            Object keyProvider = composer.rememberedValue();
+            if (valueChanged || keyProvider == ComposerSentinels.EMPTY) {
+                keyProvider = new ScaffoldValueKeyProvider(scaffoldValue, (byte) 0);
+                composer.updateRememberedValue(keyProvider);
             }
-            DerivedSnapshotState n2 = NodeUpdater.rememberDerivedState((Presenter) backHandler, false, composer);
+            DerivedSnapshotState expansionState = NodeUpdater.rememberDerivedState((Presenter) keyProvider, false, composer);
             composer.end(false);
-            FillModifier b40Var = ModifierFactory.fillMaxSize;
-            ThreePaneScaffoldHorizontalOrder defaultStrategy = ListDetailPaneScaffoldDefaults.paneOrder;
+            FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
+            ThreePaneScaffoldHorizontalOrder paneOrder = ListDetailPaneScaffoldDefaults.paneOrder;
             int i2 = i << 3;
-            ThreePaneScaffoldKt.ThreePaneScaffold(b40Var, entries, gridCells, defaultStrategy, listStateProvider, n2, contentPaddingProvider, composer,
+            ThreePaneScaffoldKt.ThreePaneScaffold(fillMaxSize, directive, scaffoldValue, paneOrder, listPane, expansionState, detailPane, composer,
                     i2 & 0x380 | (i2 & 0x70 | 0xc00) | 0x6c36000);
             modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
-            modifier = ps0Modifier;
+            modifier = givenModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareItemListRestart(entries, gridCells, listStateProvider, contentPaddingProvider, modifier, n);
+            scope.block = new ShareItemListRestart(directive, scaffoldValue, listPane, detailPane, modifier, n);
         }
     }
 
@@ -485,14 +485,14 @@ public abstract class ShareFolderDialogsKt {
                     L11 = new ActionLambda(dialogState, (byte) 7, false);
                     composer.updateRememberedValue(L11);
                 }
-                Presenter v70Var2 = (Presenter) L11;
+                Presenter onDismissStop = (Presenter) L11;
                 boolean invalidateHeader = (0xe000 & i0) == 16384 | workspaceBits == 4 | folderBits == 32;
                 Object removeStatus = composer.rememberedValue();
                 if (invalidateHeader || removeStatus == obj) {
                     removeStatus = new StopSharingAction(onBack, folder);
                     composer.updateRememberedValue(removeStatus);
                 }
-                ComposeHelpers.ConfirmDialog(title, "The files stay where they are. Only the share is removed.", "Remove", v70Var2, null, true,
+                ComposeHelpers.ConfirmDialog(title, "The files stay where they are. Only the share is removed.", "Remove", onDismissStop, null, true,
                         (Presenter) removeStatus, composer, 200112, 16);
                 composer.end(false);
             } else if (Effects.areEqual(cn, NewFolder.INSTANCE)) {
@@ -502,14 +502,14 @@ public abstract class ShareFolderDialogsKt {
                     L12 = new ActionLambda(dialogState, (byte) 8, false);
                     composer.updateRememberedValue(L12);
                 }
-                Presenter v70Var3 = (Presenter) L12;
+                Presenter onDismissNewFolder = (Presenter) L12;
                 boolean optionsChanged = composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState);
                 Object L13 = composer.rememberedValue();
                 if (optionsChanged || L13 == obj) {
                     L13 = new DispatchAction(StateFactory.mutableStateOf(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
                     composer.updateRememberedValue(L13);
                 }
-                ComposeHelpers.TextInputDialog("New folder", null, "", v70Var3, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
+                ComposeHelpers.TextInputDialog("New folder", null, "", onDismissNewFolder, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
                 composer.end(false);
             } else if (cn instanceof RenameEntry) {
                 composer.startReplaceGroup(1388231967);
@@ -587,7 +587,7 @@ public abstract class ShareFolderDialogsKt {
                 composer.updateRememberedValue(L);
             }
             MutableState showCreateDialog$delegate = (MutableState) L;
-            FillModifier b40Var = ModifierFactory.fillMaxSize;
+            FillModifier fillMaxSize = ModifierFactory.fillMaxSize;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
             boolean stateChanged = composer.changedInstance(listState);
@@ -600,7 +600,7 @@ public abstract class ShareFolderDialogsKt {
                 composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
-            ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, b40Var, contentPadding, false);
+            ListComposables.LazyColumn(24966, 490, null, null, minHeight, null, (Lambda) rememberedValue, composer, null, fillMaxSize, contentPadding, false);
             // The dialog is composed only while the flag is true. Both branches open a group, and
             // the shared end(false) below closes it.
             if ((Boolean) showCreateDialog$delegate.getValue()) {
@@ -639,22 +639,22 @@ public abstract class ShareFolderDialogsKt {
             }
             final ScaffoldScope scaffoldScope = (ScaffoldScope) L;
             PaneValue selectDir = share.getScaffoldValue().get(ClickableKt.listPaneRole);
-            HiddenPaneValue h41Var = AlignmentPresets.expanded;
+            HiddenPaneValue expanded = AlignmentPresets.expanded;
             // True only when both the list and the detail pane values equal AlignmentPresets.expanded.
-            final boolean showErrorSnack = selectDir.equals(h41Var) && share.getScaffoldValue().get(ClickableKt.detailPaneRole).equals(h41Var);
-            ThreePaneScaffoldDestinationItem r02Var = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.destinationHistory);
+            final boolean showErrorSnack = selectDir.equals(expanded) && share.getScaffoldValue().get(ClickableKt.detailPaneRole).equals(expanded);
+            ThreePaneScaffoldDestinationItem lastDestination = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.destinationHistory);
             // Null when the destination history is empty.
-            final String journeyTitle = r02Var != null ? (String) r02Var.contentKey : null;
+            final String journeyTitle = lastDestination != null ? (String) lastDestination.contentKey : null;
             boolean z = composer.changedInstance(scaffoldScope) | composer.changed(share);
             Object L2 = composer.rememberedValue();
             if (z || L2 == obj) {
                 L2 = new SettingsLambda(scaffoldScope, share, (byte) 0);
                 composer.updateRememberedValue(L2);
             }
-            Presenter v70Var = (Presenter) L2;
-            Defaults.BackHandler(share.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, v70Var, composer, 0);
+            Presenter onBack = (Presenter) L2;
+            Defaults.BackHandler(share.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onBack, composer, 0);
             ShareItemList(share.getScaffoldDirective(), share.getScaffoldValue(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
-                    Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, v70Var, filterQuery, journeyTitle), composer), null, composer, 3456);
+                    Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, onBack, filterQuery, journeyTitle), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
@@ -668,11 +668,11 @@ public abstract class ShareFolderDialogsKt {
      * For a non-null argument the instanceof test always passes, so only null throws
      * UnsupportedOperationException here, instead of a NullPointerException on the field read.
      */
-    public static final Bitmap unwrapBitmap(AndroidImageBitmap i6Var) {
-        if (!(i6Var instanceof AndroidImageBitmap)) {
+    public static final Bitmap unwrapBitmap(AndroidImageBitmap image) {
+        if (!(image instanceof AndroidImageBitmap)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
         }
-        return i6Var.bitmap;
+        return image.bitmap;
     }
 
     /**
@@ -761,27 +761,27 @@ public abstract class ShareFolderDialogsKt {
      * Built on the first call and cached in arrowBackIcon; later calls return the same object.
      */
     public static final ImageVector getArrowBackIcon() {
-        ImageVector oc0Var = ShareFolderDialogsKt.arrowBackIcon;
-        if (oc0Var != null) {
-            return oc0Var;
+        ImageVector cached = ShareFolderDialogsKt.arrowBackIcon;
+        if (cached != null) {
+            return cached;
         }
-        ImageVectorBuilder nc0Var = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int i = VectorDefaults.defaultFillType;
-        Painter dr1Var = new Painter(ComposeColor.black);
-        PathBuilder xl1Var = new PathBuilder((byte) 19);
-        xl1Var.moveTo(20.0f, 11.0f);
-        xl1Var.horizontalLineTo(7.83f);
-        xl1Var.lineToRelative(5.59f, -5.59f);
-        xl1Var.lineTo(12.0f, 4.0f);
-        xl1Var.lineToRelative(-8.0f, 8.0f);
-        xl1Var.lineToRelative(8.0f, 8.0f);
-        xl1Var.lineToRelative(1.41f, -1.41f);
-        xl1Var.lineTo(7.83f, 13.0f);
-        xl1Var.horizontalLineTo(20.0f);
-        xl1Var.verticalLineToRelative(-2.0f);
-        xl1Var.close();
-        ImageVectorBuilder.addPath(nc0Var, xl1Var.nodes, dr1Var);
-        return ShareFolderDialogsKt.arrowBackIcon = nc0Var.build();
+        Painter fill = new Painter(ComposeColor.black);
+        PathBuilder path = new PathBuilder((byte) 19);
+        path.moveTo(20.0f, 11.0f);
+        path.horizontalLineTo(7.83f);
+        path.lineToRelative(5.59f, -5.59f);
+        path.lineTo(12.0f, 4.0f);
+        path.lineToRelative(-8.0f, 8.0f);
+        path.lineToRelative(8.0f, 8.0f);
+        path.lineToRelative(1.41f, -1.41f);
+        path.lineTo(7.83f, 13.0f);
+        path.horizontalLineTo(20.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        return ShareFolderDialogsKt.arrowBackIcon = builder.build();
     }
 
     /**
