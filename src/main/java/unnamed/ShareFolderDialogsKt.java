@@ -362,38 +362,38 @@ public abstract class ShareFolderDialogsKt {
                 composer.updateRememberedValue(L);
             }
             Storage workspaceState = (Storage) L;
-            Object L2 = composer.rememberedValue();
-            if (L2 == obj) {
-                L2 = Effects.createCompositionCoroutineScope(composer);
-                composer.updateRememberedValue(L2);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == obj) {
+                rememberedScope = Effects.createCompositionCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            ScaffoldScope scaffoldState = (ScaffoldScope) L2;
+            ScaffoldScope scaffoldState = (ScaffoldScope) rememberedScope;
             boolean idChanged = composer.changed(shareId);
-            Object L3 = composer.rememberedValue();
+            Object rememberedEntries = composer.rememberedValue();
             // Keyed on shareId only, so switching share resets the list to EmptyItems.INSTANCE.
-            if (idChanged || L3 == obj) {
-                L3 = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
-                composer.updateRememberedValue(L3);
+            if (idChanged || rememberedEntries == obj) {
+                rememberedEntries = StateFactory.mutableStateOf(EmptyItems.INSTANCE);
+                composer.updateRememberedValue(rememberedEntries);
             }
-            MutableState entriesState = (MutableState) L3;
-            Object L4 = composer.rememberedValue();
-            if (L4 == obj) {
-                L4 = new MutableIntState(0);
-                composer.updateRememberedValue(L4);
+            MutableState entriesState = (MutableState) rememberedEntries;
+            Object rememberedCounter = composer.rememberedValue();
+            if (rememberedCounter == obj) {
+                rememberedCounter = new MutableIntState(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            MutableIntState refreshCounter = (MutableIntState) L4;
-            Object L5 = composer.rememberedValue();
-            if (L5 == obj) {
-                L5 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(L5);
+            MutableIntState refreshCounter = (MutableIntState) rememberedCounter;
+            Object rememberedOperationError = composer.rememberedValue();
+            if (rememberedOperationError == obj) {
+                rememberedOperationError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedOperationError);
             }
-            MutableState operationError = (MutableState) L5;
-            Object L6 = composer.rememberedValue();
-            if (L6 == obj) {
-                L6 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(L6);
+            MutableState operationError = (MutableState) rememberedOperationError;
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == obj) {
+                rememberedDialog = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDialog);
             }
-            MutableState dialogState = (MutableState) L6;
+            MutableState dialogState = (MutableState) rememberedDialog;
             int g = refreshCounter.getIntValue();
             int workspaceBits = i0 & 0xe;
             int folderBits = i0 & 0x70;
@@ -409,38 +409,38 @@ public abstract class ShareFolderDialogsKt {
                 composer.updateRememberedValue(workspaceState2);
             }
             ComposableFunction refreshWorkspace = (ComposableFunction) workspaceState2;
-            Object L7 = composer.rememberedValue();
-            if (L7 == obj) {
-                L7 = StateFactory.mutableStateOf(null);
-                composer.updateRememberedValue(L7);
+            Object rememberedLoadError = composer.rememberedValue();
+            if (rememberedLoadError == obj) {
+                rememberedLoadError = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedLoadError);
             }
-            MutableState loadError = (MutableState) L7;
+            MutableState loadError = (MutableState) rememberedLoadError;
             boolean h = composer.changedInstance(refreshWorkspace);
-            Object L8 = composer.rememberedValue();
-            if (h || L8 == obj) {
-                L8 = new FolderListingLoader(refreshWorkspace, loadError, null, (byte) 2);
-                composer.updateRememberedValue(L8);
+            Object rememberedLoader = composer.rememberedValue();
+            if (h || rememberedLoader == obj) {
+                rememberedLoader = new FolderListingLoader(refreshWorkspace, loadError, null, (byte) 2);
+                composer.updateRememberedValue(rememberedLoader);
             }
-            ComposableFunction loadEntries = (ComposableFunction) L8;
+            ComposableFunction loadEntries = (ComposableFunction) rememberedLoader;
             CoroutineContext coroutineContext = composer.applyCoroutineContext;
             boolean keysChanged = composer.changed(shareId) | composer.changed(entries);
             // A new LaunchedEffectImpl is built when shareId, the entries list or the refreshCounter value
             // changes. Bumping refreshCounter alone is enough, even with an unchanged list.
             boolean effectChanged = composer.changed(refreshToken) | keysChanged;
-            Object L9 = composer.rememberedValue();
-            if (effectChanged || L9 == obj) {
-                L9 = new LaunchedEffectImpl(coroutineContext, loadEntries);
-                composer.updateRememberedValue(L9);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == obj) {
+                rememberedEffect = new LaunchedEffectImpl(coroutineContext, loadEntries);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            LaunchedEffectImpl loadEffect = (LaunchedEffectImpl) L9;
+            LaunchedEffectImpl loadEffect = (LaunchedEffectImpl) rememberedEffect;
             boolean z = !((List) entriesState.getValue()).isEmpty();
             boolean entriesChanged = composer.changed(entriesState);
-            Object L10 = composer.rememberedValue();
-            if (entriesChanged || L10 == obj) {
-                L10 = new ActionLambda(entriesState, (byte) 4, false);
-                composer.updateRememberedValue(L10);
+            Object rememberedOnBack = composer.rememberedValue();
+            if (entriesChanged || rememberedOnBack == obj) {
+                rememberedOnBack = new ActionLambda(entriesState, (byte) 4, false);
+                composer.updateRememberedValue(rememberedOnBack);
             }
-            Defaults.BackHandler(z, (Presenter) L10, composer, 0);
+            Defaults.BackHandler(z, (Presenter) rememberedOnBack, composer, 0);
             FillModifier confirmStateKey = ModifierFactory.fillMaxSize;
             Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
             SpacedArrangement minHeight = new SpacedArrangement(12.0F, new CoroutineErrors((byte) 2));
@@ -480,12 +480,12 @@ public abstract class ShareFolderDialogsKt {
             } else if (Effects.areEqual(cn, StopSharing.INSTANCE)) {
                 composer.startReplaceGroup(1387493919);
                 String title = Formatter.concat("Stop sharing “", folder.name, "”?");
-                Object L11 = composer.rememberedValue();
-                if (L11 == obj) {
-                    L11 = new ActionLambda(dialogState, (byte) 7, false);
-                    composer.updateRememberedValue(L11);
+                Object rememberedDismissStop = composer.rememberedValue();
+                if (rememberedDismissStop == obj) {
+                    rememberedDismissStop = new ActionLambda(dialogState, (byte) 7, false);
+                    composer.updateRememberedValue(rememberedDismissStop);
                 }
-                Presenter onDismissStop = (Presenter) L11;
+                Presenter onDismissStop = (Presenter) rememberedDismissStop;
                 boolean invalidateHeader = (0xe000 & i0) == 16384 | workspaceBits == 4 | folderBits == 32;
                 Object removeStatus = composer.rememberedValue();
                 if (invalidateHeader || removeStatus == obj) {
@@ -497,19 +497,19 @@ public abstract class ShareFolderDialogsKt {
                 composer.end(false);
             } else if (Effects.areEqual(cn, NewFolder.INSTANCE)) {
                 composer.startReplaceGroup(-1340703346);
-                Object L12 = composer.rememberedValue();
-                if (L12 == obj) {
-                    L12 = new ActionLambda(dialogState, (byte) 8, false);
-                    composer.updateRememberedValue(L12);
+                Object rememberedDismissNewFolder = composer.rememberedValue();
+                if (rememberedDismissNewFolder == obj) {
+                    rememberedDismissNewFolder = new ActionLambda(dialogState, (byte) 8, false);
+                    composer.updateRememberedValue(rememberedDismissNewFolder);
                 }
-                Presenter onDismissNewFolder = (Presenter) L12;
+                Presenter onDismissNewFolder = (Presenter) rememberedDismissNewFolder;
                 boolean optionsChanged = composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState);
-                Object L13 = composer.rememberedValue();
-                if (optionsChanged || L13 == obj) {
-                    L13 = new DispatchAction(StateFactory.mutableStateOf(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
-                    composer.updateRememberedValue(L13);
+                Object rememberedCreateFolder = composer.rememberedValue();
+                if (optionsChanged || rememberedCreateFolder == obj) {
+                    rememberedCreateFolder = new DispatchAction(StateFactory.mutableStateOf(workspaceState), entriesState, scaffoldState, operationError, refreshCounter, (byte) 4);
+                    composer.updateRememberedValue(rememberedCreateFolder);
                 }
-                ComposeHelpers.TextInputDialog("New folder", null, "", onDismissNewFolder, "Folder name", false, false, null, null, (Lambda) L13, composer, 28086, 480);
+                ComposeHelpers.TextInputDialog("New folder", null, "", onDismissNewFolder, "Folder name", false, false, null, null, (Lambda) rememberedCreateFolder, composer, 28086, 480);
                 composer.end(false);
             } else if (cn instanceof RenameEntry) {
                 composer.startReplaceGroup(1388231967);
@@ -537,12 +537,12 @@ public abstract class ShareFolderDialogsKt {
                 // A folder gets a message that says its contents are deleted too.
                 String message = entry.isFolder ? "The folder and everything inside it will be deleted permanently."
                         : "The file will be deleted permanently.";
-                Object L14 = composer.rememberedValue();
-                if (L14 == obj) {
-                    L14 = new ActionLambda(dialogState, (byte) 5, false);
-                    composer.updateRememberedValue(L14);
+                Object rememberedDismissDelete = composer.rememberedValue();
+                if (rememberedDismissDelete == obj) {
+                    rememberedDismissDelete = new ActionLambda(dialogState, (byte) 5, false);
+                    composer.updateRememberedValue(rememberedDismissDelete);
                 }
-                Presenter onDismiss2 = (Presenter) L14;
+                Presenter onDismiss2 = (Presenter) rememberedDismissDelete;
                 boolean z10 = composer.changedInstance(scaffoldState) | composer.changedInstance(workspaceState) | composer.changed(entriesState) | composer.changedInstance(cn);
                 Object confirm = composer.rememberedValue();
                 if (z10 || confirm == obj) {
@@ -605,12 +605,12 @@ public abstract class ShareFolderDialogsKt {
             // the shared end(false) below closes it.
             if ((Boolean) showCreateDialog$delegate.getValue()) {
                 composer.startReplaceGroup(1845573812);
-                Object L2 = composer.rememberedValue();
-                if (L2 == obj) {
-                    L2 = new ActionLambda(showCreateDialog$delegate, (byte) 10, false);
-                    composer.updateRememberedValue(L2);
+                Object rememberedDismissCreate = composer.rememberedValue();
+                if (rememberedDismissCreate == obj) {
+                    rememberedDismissCreate = new ActionLambda(showCreateDialog$delegate, (byte) 10, false);
+                    composer.updateRememberedValue(rememberedDismissCreate);
                 }
-                ComposeHelpersKt.ShareFolderDialog((Presenter) L2, null, composer, workspaceBits | 0x30, 4);
+                ComposeHelpersKt.ShareFolderDialog((Presenter) rememberedDismissCreate, null, composer, workspaceBits | 0x30, 4);
             } else {
                 composer.startReplaceGroup(1378280596);
             }
@@ -646,12 +646,12 @@ public abstract class ShareFolderDialogsKt {
             // Null when the destination history is empty.
             final String journeyTitle = lastDestination != null ? (String) lastDestination.contentKey : null;
             boolean z = composer.changedInstance(scaffoldScope) | composer.changed(share);
-            Object L2 = composer.rememberedValue();
-            if (z || L2 == obj) {
-                L2 = new SettingsLambda(scaffoldScope, share, (byte) 0);
-                composer.updateRememberedValue(L2);
+            Object rememberedOnBack = composer.rememberedValue();
+            if (z || rememberedOnBack == obj) {
+                rememberedOnBack = new SettingsLambda(scaffoldScope, share, (byte) 0);
+                composer.updateRememberedValue(rememberedOnBack);
             }
-            Presenter onBack = (Presenter) L2;
+            Presenter onBack = (Presenter) rememberedOnBack;
             Defaults.BackHandler(share.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onBack, composer, 0);
             ShareItemList(share.getScaffoldDirective(), share.getScaffoldValue(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
                     Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, onBack, filterQuery, journeyTitle), composer), null, composer, 3456);
