@@ -1031,10 +1031,10 @@ public abstract class ComposeHelpersKt {
             }
             ScaffoldScope coroutineScope = (ScaffoldScope) scopeValue;
             PaneValue secondaryValue = navigator.getScaffoldValue().get(secondaryPane);
-            HiddenPaneValue hidden = AlignmentPresets.expanded;
+            HiddenPaneValue expanded = AlignmentPresets.expanded;
             // This is true only when both the secondary and the primary pane equal the expanded pane
             // value (expanded), so both show side by side.
-            boolean bothPanesHidden = secondaryValue.equals(hidden) && navigator.getScaffoldValue().get(primaryPane).equals(hidden);
+            boolean bothPanesShown = secondaryValue.equals(expanded) && navigator.getScaffoldValue().get(primaryPane).equals(expanded);
             // The back lambda captures the coroutine scope and the navigator, so it is rebuilt
             // when either instance changes.
             boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(navigator);
@@ -1045,8 +1045,8 @@ public abstract class ComposeHelpersKt {
             }
             Presenter onNavigateBack = (Presenter) backValue;
             Defaults.BackHandler(navigator.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onNavigateBack, composer, 0);
-            ShareFolderDialogsKt.ShareItemList(navigator.getScaffoldDirective(), navigator.getScaffoldValue(), Composables.composableLambda(-457929865, new ShareItemLambda(bothPanesHidden, coroutineScope, navigator, onBackClick, (byte) 0), composer),
-                    Composables.composableLambda(664349334, new ShareFolderLambda(bothPanesHidden, onNavigateBack, (byte) 1), composer), null, composer, 3456);
+            ShareFolderDialogsKt.ShareItemList(navigator.getScaffoldDirective(), navigator.getScaffoldValue(), Composables.composableLambda(-457929865, new ShareItemLambda(bothPanesShown, coroutineScope, navigator, onBackClick, (byte) 0), composer),
+                    Composables.composableLambda(664349334, new ShareFolderLambda(bothPanesShown, onNavigateBack, (byte) 1), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }

@@ -629,8 +629,8 @@ public abstract class ShareFolderDialogsKt {
         composer.startRestartGroup(1308375397);
         int dirty = (composer.changed(workspace) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final MutableState filterQuery = StateCollectors.collectAsState(NasController.settingsFlow, composer);
-            final PaneNavigator share = PaneNavigators.rememberListDetailPaneScaffoldNavigator(composer);
+            final MutableState settings = StateCollectors.collectAsState(NasController.settingsFlow, composer);
+            final PaneNavigator navigator = PaneNavigators.rememberListDetailPaneScaffoldNavigator(composer);
             Object L = composer.rememberedValue();
             EmptyMarker obj = ComposerSentinels.EMPTY;
             if (L == obj) {
@@ -638,23 +638,23 @@ public abstract class ShareFolderDialogsKt {
                 composer.updateRememberedValue(L);
             }
             final ScaffoldScope scaffoldScope = (ScaffoldScope) L;
-            PaneValue selectDir = share.getScaffoldValue().get(ClickableKt.listPaneRole);
+            PaneValue listPaneValue = navigator.getScaffoldValue().get(ClickableKt.listPaneRole);
             HiddenPaneValue expanded = AlignmentPresets.expanded;
             // True only when both the list and the detail pane values equal AlignmentPresets.expanded.
-            final boolean showErrorSnack = selectDir.equals(expanded) && share.getScaffoldValue().get(ClickableKt.detailPaneRole).equals(expanded);
-            ThreePaneScaffoldDestinationItem lastDestination = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(share.destinationHistory);
+            final boolean bothPanesShown = listPaneValue.equals(expanded) && navigator.getScaffoldValue().get(ClickableKt.detailPaneRole).equals(expanded);
+            ThreePaneScaffoldDestinationItem lastDestination = (ThreePaneScaffoldDestinationItem) ListUtils.lastOrNull(navigator.destinationHistory);
             // Null when the destination history is empty.
-            final String journeyTitle = lastDestination != null ? (String) lastDestination.contentKey : null;
-            boolean z = composer.changedInstance(scaffoldScope) | composer.changed(share);
+            final String detailKey = lastDestination != null ? (String) lastDestination.contentKey : null;
+            boolean z = composer.changedInstance(scaffoldScope) | composer.changed(navigator);
             Object rememberedOnBack = composer.rememberedValue();
             if (z || rememberedOnBack == obj) {
-                rememberedOnBack = new SettingsLambda(scaffoldScope, share, (byte) 0);
+                rememberedOnBack = new SettingsLambda(scaffoldScope, navigator, (byte) 0);
                 composer.updateRememberedValue(rememberedOnBack);
             }
             Presenter onBack = (Presenter) rememberedOnBack;
-            Defaults.BackHandler(share.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onBack, composer, 0);
-            ShareItemList(share.getScaffoldDirective(), share.getScaffoldValue(), Composables.composableLambda(1812382827, new ItemListContent(showErrorSnack, journeyTitle, scaffoldScope, share, filterQuery), composer),
-                    Composables.composableLambda(2048061002, new ShareDetailPaneContent(showErrorSnack, onBack, filterQuery, journeyTitle), composer), null, composer, 3456);
+            Defaults.BackHandler(navigator.getPreviousDestinationIndex("PopUntilScaffoldValueChange") >= 0, onBack, composer, 0);
+            ShareItemList(navigator.getScaffoldDirective(), navigator.getScaffoldValue(), Composables.composableLambda(1812382827, new ItemListContent(bothPanesShown, detailKey, scaffoldScope, navigator, settings), composer),
+                    Composables.composableLambda(2048061002, new ShareDetailPaneContent(bothPanesShown, onBack, settings, detailKey), composer), null, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
