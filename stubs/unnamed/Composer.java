@@ -225,10 +225,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean changedBoolean(boolean value) {
-        return changed((Object) value);
-    }
-
     /** Like changed, by identity. */
     public boolean changedInstance(Object value) {
         if (rememberedValue() == value) return false;
@@ -288,29 +284,12 @@ public class Composer {
 
     // ---- Names the settings pages use ----
 
-    public boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public void startReplaceableGroup(int key) {
         startReplaceGroup(key);
     }
 
-    /** Opens the group of a node (startNode). */
-    public void startReplaceGroup() {
-        startNode();
-    }
-
     public void endGroup(boolean isNode) {
         end(isNode);
-    }
-
-    public void endReplaceGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public void finishAppLaunch() {
-        skipToGroupEnd();
     }
 
     // ---- Names the address list and theme use ----
@@ -330,10 +309,6 @@ public class Composer {
         return local -> here.containsKey(local) ? here.get(local).readValue(null) : local.getDefault();
     }
 
-    public LocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
     /** Defaults groups of composables with default arguments: nothing to keep apart here. */
     public void startDefaults() {
     }
@@ -343,10 +318,6 @@ public class Composer {
 
     public boolean getDefaultsInvalid() {
         return true;
-    }
-
-    public boolean defaultsInvalid() {
-        return getDefaultsInvalid();
     }
 
     public boolean changedLong(long value) {

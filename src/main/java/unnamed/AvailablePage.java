@@ -99,7 +99,7 @@ public final class AvailablePage implements ComposableSlot {
                                 "Choose on which connections the NAS can be reached. Switched-off connections refuse all clients.",
                                 null, icon, Composables.composableLambda(-1812633196, new AvailablePage(state, (byte) 1), composer), composer, 24630, 4);
                     } else {
-                        composer.finishAppLaunch();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -136,7 +136,7 @@ public final class AvailablePage implements ComposableSlot {
                             ComposeHelpers.NasCheckRow(type, description, selected, false, (Lambda) onToggle, composer, 0);
                         }
                     } else {
-                        composer.finishAppLaunch();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -156,7 +156,7 @@ public final class AvailablePage implements ComposableSlot {
                             ComposeHelpers.StatusBadge(null, Composables.composableLambda(-301032493, new EntryRow(entry), composer), composer, 48, 1);
                         }
                     } else {
-                        composer.finishAppLaunch();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -209,7 +209,7 @@ public final class AvailablePage implements ComposableSlot {
                         // must hold the PermissionItem list.
                         ComposeHelpers.TextRow("Recommended", null, null, icon, Composables.composableLambda(-2094809769, new AvailablePage(state, (byte) 2), composer), composer, 24582, 6);
                     } else {
-                        composer.finishAppLaunch();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

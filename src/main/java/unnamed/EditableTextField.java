@@ -40,7 +40,7 @@ public final class EditableTextField implements ComposableFunction {
             LocalMap applier = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
-            composer.startReplaceGroup();
+            composer.startNode();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
             if (composer.inserting) {

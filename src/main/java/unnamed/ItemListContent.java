@@ -59,7 +59,7 @@ public final class ItemListContent implements ComposableSlot {
             dirty |= ((dirty & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // Skipped only when (dirty & 0x13) is exactly 18. Any other combination recomposes.
-        if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The nested content is built from colorsState, whose type is State, so it
             // resolves to the mode 1 constructor and renders the visibility branch.
             AnimatedBlocks.animatedContent(scope, null, null, null, null,
@@ -76,7 +76,7 @@ public final class ItemListContent implements ComposableSlot {
     private Unit invokeAnimatedVisibility(VisibilityScope scope, Composer composer, int changed) {
         NasController nasController = NasController.INSTANCE;
         scope.getClass();
-        if (composer.shouldCompose(1 & changed, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
             List files = ((NasSettings) this.colorsState.getValue()).shares;
             // The label counts as the selection only while enabled. Otherwise nothing is
             // preselected.

@@ -36,7 +36,7 @@ public final class LoginFormContent implements ComposableSlot {
     private UnitValue invokeCredentials(ColumnScope scope, Composer composer, int changed) {
         NasController nasController = NasController.INSTANCE;
         scope.getClass();
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComposeHelpers.SectionHeader("User name", ((NasSettings) this.userState.getValue()).username, null, false, false,
                     Composables.composableLambda(1045154829, new StateSlotContent(this.userState, (byte) 5), composer),
                     composer, 196614, 28);
@@ -90,7 +90,7 @@ public final class LoginFormContent implements ComposableSlot {
     private UnitValue invokeLoginSection(ColumnScope scope, Composer composer, int changed) {
         NasController nasController = NasController.INSTANCE;
         scope.getClass();
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Wraps a mode 0 instance of this class as the card content.
             ComposeHelpers.TextRow("Login", "Use these details when your computer asks for a user name and password.", null,
                     Lists.defaultIcon(),

@@ -71,7 +71,7 @@ public final class NasStatusLambda implements ComposableFunction {
                             composer.updateRememberedValue(handler);
                         }
                         NodeListUtil.button((Presenter) (CallableFunction) handler, null, false, null, null, null, null, null, ButtonLabels.startLabel, composer, 805306368, 510);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-515331226);
                         boolean invalid = composer.changedInstance(controller);
@@ -98,7 +98,7 @@ public final class NasStatusLambda implements ComposableFunction {
                         long icon = iconColor != 16L ? iconColor : defaults.iconColor;
                         long disabled = iconColor == 16L ? defaults.disabledColor : iconColor;
                         NodeListUtil.button(stop, null, false, null, new ButtonColorSet(content, container, icon, disabled), null, null, null, ButtonLabels.stopLabel, composer, 805306368, 494);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -69,8 +69,6 @@ public final class PathBuilder {
         nodes.add(new PathCommand('s', dx1, dy1, dx2, dy2));
     }
 
-    // The short names NetworkSettingsContent calls these by.
-
     // ---- The software keyboard controller of a View (TextInputBridge): handle is the View ----
 
     public PathBuilder(View view) {

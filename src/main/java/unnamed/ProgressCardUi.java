@@ -12,12 +12,12 @@ public abstract class ProgressCardUi {
         Modifier modifier2;
         LongSixteen longSixteen2;
         composer.startRestartGroup(-263339167);
-        int flags = i | (composer.changedBoolean(z) ? 4 : 2) | (composer.changedInstance(lambda) ? 32 : 16) | 384 | 3072 | (composer.changedBoolean(true) ? 16384 : 8192) | 1638400;
+        int flags = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(lambda) ? 32 : 16) | 384 | 3072 | (composer.changed(true) ? 16384 : 8192) | 1638400;
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
             composer.startDefaults();
             Modifier modifier3 = ModifierCompanion.INSTANCE;
             int dirty;
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty = flags & (-458753);
                 modifier2 = modifier;
@@ -80,10 +80,10 @@ public abstract class ProgressCardUi {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.changedBoolean(z) ? 32 : 16;
+            dirty |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.changedBoolean(true) ? 256 : 128;
+            dirty |= composer.changed(true) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             dirty |= composer.changed(longSixteen) ? 2048 : 1024;

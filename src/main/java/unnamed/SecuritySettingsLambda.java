@@ -259,11 +259,11 @@ public final class SecuritySettingsLambda implements ComposableSlot {
                             composer.updateRememberedValue(handler5);
                         }
                         ComposeHelpers.MessageCard("Guest password", "Change or generate", (Presenter) handler5, composer, 438);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     } else {
                         // The empty group keeps the structure the same when guest rows are hidden.
                         composer.startReplaceGroup(-1819359639);
-                        composer.endReplaceGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

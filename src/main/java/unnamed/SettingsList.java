@@ -71,7 +71,7 @@ public final class SettingsList implements ComposableFunction {
             Integer flags = 6;
             container.invoke(content, composer, flags);
         } else {
-            composer.finishAppLaunch();
+            composer.skipToGroupEnd();
         }
         return Result.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ShareFolderItem implements ComposableSlot {
                     // The key hash and locals are taken before the node starts, so they describe
                     // the row's own position.
                     int rowKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalMap rowLocals = composer2.currentCompositionLocalMap();
+                    LocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier rowModifier = ComposedModifiers.materialize(composer2, modifier);
                     // Make a new node only while inserting, otherwise reuse the existing one. The
@@ -97,7 +97,7 @@ public final class ShareFolderItem implements ComposableSlot {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalMap columnLocals = composer2.currentCompositionLocalMap();
+                    LocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -64,7 +64,7 @@ public final class ShareScreenContent implements Function3 {
                     // on composer.inserting.
                     BoxMeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeHelpers.boxStyle, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap compositionLocalMapOf = composer.currentCompositionLocalMap();
+                    LocalMap compositionLocalMapOf = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer, padding);
                     // This startNode() is matched by end(true) at the end of the branch. Anything emitted
                     // between them, here the CircularProgressIndicator, goes inside this box.

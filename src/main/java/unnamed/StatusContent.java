@@ -7,7 +7,7 @@ public final class StatusContent {
         composer.startRestartGroup(-1829525426);
         // 4 means slots changed and 2 means unchanged. This is ORed with the caller's bits.
         int dirty = (composer.changed(slots) ? 4 : 2) | changed;
-        if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = (Modifier) slots.modifier;
             float progress = ((Number) ((VisibilityStateHolder) slots.state).animatable.valueState.getValue()).floatValue();
             PanelValue expanded = PanelValue.Expanded;

@@ -37,7 +37,7 @@ public final class TitledSection implements ComposableFunction {
             ComposableFunction trailingSlot = this.trailingSlot;
             Composables.provideStyle(provided, Composables.composableLambda(969655473, new TitleRow(titleSlot, item, trailingSlot, labelStyle, firstColor, secondColor), composer), composer, 56);
         } else {
-            composer.finishAppLaunch();
+            composer.skipToGroupEnd();
         }
         return Result.INSTANCE;
     }
