@@ -38,27 +38,14 @@ public final class AlignmentPresets implements Alignment {
     public static final ContentDataType textDataType = new ContentDataType(1);
     public static final ContentDataType toggleDataType = new ContentDataType(2);
 
-    /** Alignment.CenterVertically and Alignment.Start. */
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.Top. */
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0F);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1.0F);
-    /** Alignment.Start and Alignment.CenterHorizontally, as TwoPaneLayoutLambda compares a pane's alignment with them. */
-    public static final Alignment START = start;
-    public static final Alignment CENTER = center;
-
-    /** The same under the helper files' names: CenterVertically (ROW_ALIGNMENT); and Top. */
-    public static final VerticalAlignment ROW_ALIGNMENT = centerVertically;
     public static final VerticalAlignment top = new VerticalAlignment(-1.0F);
-    /** A switch's track (CenterStart) and thumb (Center) alignments. */
+    /** A switch's track alignment (CenterStart). */
     public static final AlignmentPresets trackAlignment = new AlignmentPresets();
-    public static final AlignmentPresets thumbAlignment = center;
     /** The initial value ActionButtonRow keeps in its state. */
     public static final AlignmentPresets buttonRowInitialState = new AlignmentPresets();
-    public static final NodeSetter setPolicy = setMeasurePolicy;
-    public static final NodeSetter setLocals = setLocalMap;
-
-    /** The same under the text field's names. */
-    public static final KeyHashSetter setCompositeKeyHash = setKeyHash;
-    public static final HorizontalAlignment startAlignment = start;
 
     /** The traverse key of LinkedNode's chain. */
     public static final Object provider = new Object();

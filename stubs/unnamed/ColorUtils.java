@@ -9,9 +9,4 @@ public final class ColorUtils {
     public static final long unspecified = ColorValue.UNSET;
     /** Color.Transparent. */
     public static final long transparent = ComposeColor.transparent;
-
-    /** color.copy(alpha = alpha), as Colors.withAlpha. */
-    public static long withAlpha(float alpha, long color) {
-        return Colors.withAlpha(alpha, color);
-    }
 }

@@ -1,13 +1,9 @@
-// Stands in for Compose pieces the code reaches through one merged holder: rememberComposableLambda (Composables.composableLambda), CompositionLocalProvider and LazyLayoutIntervalContent.
+// Stands in for Compose pieces the code reaches through one merged holder: CompositionLocalProvider and LazyLayoutIntervalContent.
 package unnamed;
 
 public abstract class Floats {
     /** LazyLayoutIntervalContent.intervals: the intervals of a lazy list's content (ActionRegistrar). */
     public abstract ActionTable getActions();
-
-    public static CacheKey composableLambda(int key, Object block, Composer composer) {
-        return Composables.composableLambda(key, block, composer);
-    }
 
     /** CompositionLocalProvider(entries) { content }. */
     public static void provide(ProviderEntry[] entries, CacheKey content, Composer composer, int changed) {

@@ -118,7 +118,7 @@ public final class AddressesContent implements ComposableSlot {
                             if (((NasSettings) callbacks.getValue()).httpEnabled) {
                                 composer2.startGroup(-455376884);
                                 String sb4 = "http://" + str3 + ":" + ((NasSettings) callbacks.getValue()).httpPort + "/";
-                                ComposeHelpers.SectionHeader(sb2.concat(" · HTTP"), sb4, null, false, !contains, Floats.composableLambda(-1687147642, new UrlCopier(sb4, (byte) 9), composer2), composer2, 196608, 12);
+                                ComposeHelpers.SectionHeader(sb2.concat(" · HTTP"), sb4, null, false, !contains, Composables.composableLambda(-1687147642, new UrlCopier(sb4, (byte) 9), composer2), composer2, 196608, 12);
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startGroup(-455158737);
@@ -127,7 +127,7 @@ public final class AddressesContent implements ComposableSlot {
                             if (((NasSettings) callbacks.getValue()).httpsEnabled) {
                                 composer2.startGroup(-455099651);
                                 String sb6 = "https://" + str3 + ":" + ((NasSettings) callbacks.getValue()).httpsPort + "/";
-                                ComposeHelpers.SectionHeader(sb2.concat(" · HTTPS (encrypted)"), sb6, null, false, !contains, Floats.composableLambda(355363005, new UrlCopier(sb6, (byte) 10), composer2), composer2, 196608, 12);
+                                ComposeHelpers.SectionHeader(sb2.concat(" · HTTPS (encrypted)"), sb6, null, false, !contains, Composables.composableLambda(355363005, new UrlCopier(sb6, (byte) 10), composer2), composer2, 196608, 12);
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startGroup(-454867089);
@@ -208,18 +208,18 @@ public final class AddressesContent implements ComposableSlot {
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     store.getClass();
                     composer4.startGroup(1220225201);
-                    ComposeHelpersKt.SectionCard("USB cable", Icons.usb, "Connect the phone to the computer with a USB-C cable and switch on “USB tethering”. The computer then sees the phone as a network adapter and can open the “USB tethering” address shown above.", Floats.composableLambda(-411113276, new HelpContent((byte) 20), composer4), composer4, 3462);
+                    ComposeHelpersKt.SectionCard("USB cable", Icons.usb, "Connect the phone to the computer with a USB-C cable and switch on “USB tethering”. The computer then sees the phone as a network adapter and can open the “USB tethering” address shown above.", Composables.composableLambda(-411113276, new HelpContent((byte) 20), composer4), composer4, 3462);
                     composer4.endGroup(false);
                     composer4.startGroup(1220734779);
                     ComposeHelpers.SpacerBlock(0, composer4);
-                    ComposeHelpersKt.SectionCard("Phone hotspot", Icons.hotspot, "Switch on the normal hotspot and connect the computer to it. The NAS works on the hotspot network too (your computer may also use the phone's mobile data for internet).", Floats.composableLambda(-1530115781, new HelpContent((byte) 21), composer4), composer4, 3462);
+                    ComposeHelpersKt.SectionCard("Phone hotspot", Icons.hotspot, "Switch on the normal hotspot and connect the computer to it. The NAS works on the hotspot network too (your computer may also use the phone's mobile data for internet).", Composables.composableLambda(-1530115781, new HelpContent((byte) 21), composer4), composer4, 3462);
                     composer4.endGroup(false);
                     composer4.startGroup(1221322291);
                     ComposeHelpers.SpacerBlock(0, composer4);
                     HotspotState hotspotState = (HotspotState) state.getValue();
                     if (hotspotState instanceof WifiCredentials) {
                         composer4.startGroup(1979063434);
-                        ComposeHelpersKt.SectionCard("Private Wi-Fi for the NAS", Icons.privateWifi, "Connect your computer, tablet or phone to this Wi-Fi network, then open the Hotspot address above. It has no internet and only exists while the NAS runs.", Floats.composableLambda(1157216564, new WifiCredentialsContent((WifiCredentials) hotspotState, (byte) 0), composer4), composer4, 3462);
+                        ComposeHelpersKt.SectionCard("Private Wi-Fi for the NAS", Icons.privateWifi, "Connect your computer, tablet or phone to this Wi-Fi network, then open the Hotspot address above. It has no internet and only exists while the NAS runs.", Composables.composableLambda(1157216564, new WifiCredentialsContent((WifiCredentials) hotspotState, (byte) 0), composer4), composer4, 3462);
                         composer4.endGroup(false);
                     } else if (ObjectUtils.isEqual(hotspotState, HotspotStateStarting.INSTANCE)) {
                         composer4.startGroup(1979110357);
@@ -229,7 +229,7 @@ public final class AddressesContent implements ComposableSlot {
                         composer4.startGroup(1979115252);
                         // Off state: the card offers the settings content, with the callbacks and
                         // the running flag.
-                        ComposeHelpersKt.SectionCard("Private Wi-Fi for the NAS", Icons.privateWifi, "The phone creates its own Wi-Fi network (no internet, random name and password) just for the NAS. Handy when traveling or when there is no router. On some phones normal Wi-Fi is paused while it is on.", Floats.composableLambda(-1405714116, new ShareSettingsContent(callbacks, z2), composer4), composer4, 3462);
+                        ComposeHelpersKt.SectionCard("Private Wi-Fi for the NAS", Icons.privateWifi, "The phone creates its own Wi-Fi network (no internet, random name and password) just for the NAS. Handy when traveling or when there is no router. On some phones normal Wi-Fi is paused while it is on.", Composables.composableLambda(-1405714116, new ShareSettingsContent(callbacks, z2), composer4), composer4, 3462);
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(1979061954);
@@ -251,7 +251,7 @@ public final class AddressesContent implements ComposableSlot {
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // A kind-0 instance is built from this instance's fields. The overload with
                     // the boolean second is used, and it assigns the same fields.
-                    ComposeHelpers.TextRow("Address", "Open this address on your computer, tablet or phone.", null, Icons.lan, Floats.composableLambda(173132787, new AddressesContent(this.host, this.nasRunning, this.settings, this.addresses, (byte) 0), composer5), composer5, 24630, 4);
+                    ComposeHelpers.TextRow("Address", "Open this address on your computer, tablet or phone.", null, Icons.lan, Composables.composableLambda(173132787, new AddressesContent(this.host, this.nasRunning, this.settings, this.addresses, (byte) 0), composer5), composer5, 24630, 4);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -263,7 +263,7 @@ public final class AddressesContent implements ComposableSlot {
                 int intValue5 = ((Integer) obj3).intValue();
                 scopeReceiver2.getClass();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    ComposeHelpers.TextRow("Other ways to connect", "No shared network? Connect your computer directly to this phone.", null, Icons.usb, Floats.composableLambda(-1749894024, new AddressesContent(this.host, this.addresses, this.settings, this.nasRunning, (byte) 1), composer6), composer6, 24630, 4);
+                    ComposeHelpers.TextRow("Other ways to connect", "No shared network? Connect your computer directly to this phone.", null, Icons.usb, Composables.composableLambda(-1749894024, new AddressesContent(this.host, this.addresses, this.settings, this.nasRunning, (byte) 1), composer6), composer6, 24630, 4);
                 } else {
                     composer6.skipCurrentGroup();
                 }

@@ -48,7 +48,7 @@ public final class ConnectionStatsComposable implements ComposableSlot {
                     // no stats value exists yet.
                     final boolean connectedStats = this.showStats && connectionStats != null;
                     Modifier padded = ComposeHelpersKt.paddingModifierDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.ROW_ARRANGEMENT, AlignmentPresets.ROW_ALIGNMENT, composer, 0);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeHelpers.ROW_ARRANGEMENT, AlignmentPresets.centerVertically, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, padded);

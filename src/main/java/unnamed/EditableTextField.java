@@ -35,7 +35,7 @@ public final class EditableTextField implements ComposableFunction {
         int flags = (Integer) changed;
         // When the composer says this may be skipped, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColumnPolicy content2 = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.startAlignment, composer, 0);
+            ColumnPolicy content2 = ColumnLayout.columnMeasurePolicy(ComposeHelpers.arrangementTop, AlignmentPresets.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap applier = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -49,9 +49,9 @@ public final class EditableTextField implements ComposableFunction {
                 composer.useNode();
             }
             PathUtils.set(AlignmentPresets.setMeasurePolicy, composer, content2);
-            PathUtils.set(AlignmentPresets.setLocals, composer, applier);
+            PathUtils.set(AlignmentPresets.setLocalMap, composer, applier);
             Integer integer = hashCode;
-            PathUtils.set(AlignmentPresets.setCompositeKeyHash, composer, integer);
+            PathUtils.set(AlignmentPresets.setKeyHash, composer, integer);
             PathUtils.finish(composer);
             PathUtils.set(AlignmentPresets.setModifier, composer, modifier);
             String str = this.testTag;

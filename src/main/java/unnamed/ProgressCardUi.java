@@ -36,7 +36,7 @@ public abstract class ProgressCardUi {
                     long uncheckedTrack = TokenResolver.colorOf(themeState, Tokens.uncheckedTrackColor);
                     long uncheckedBorder = TokenResolver.colorOf(themeState, Tokens.uncheckedBorderColor);
                     long uncheckedContent = TokenResolver.colorOf(themeState, Tokens.uncheckedContentColor);
-                    longSixteen2 = new LongSixteen(checkedThumb, checkedTrack, transparent, checkedContent, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedContent, ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledCheckedThumbAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedThumbColor)), surface), ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedTrackColor)), surface), transparent, ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledCheckedContentAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedContentColor)), surface), ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledUncheckedThumbAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedThumbColor)), surface), ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedTrackColor)), surface), ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedBorderColor)), surface), ColorOps.blend(ColorUtils.withAlpha(Tokens.disabledUncheckedContentAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedContentColor)), surface));
+                    longSixteen2 = new LongSixteen(checkedThumb, checkedTrack, transparent, checkedContent, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedContent, ColorOps.blend(Colors.withAlpha(Tokens.disabledCheckedThumbAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedThumbColor)), surface), ColorOps.blend(Colors.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedTrackColor)), surface), transparent, ColorOps.blend(Colors.withAlpha(Tokens.disabledCheckedContentAlpha, TokenResolver.colorOf(themeState, Tokens.disabledCheckedContentColor)), surface), ColorOps.blend(Colors.withAlpha(Tokens.disabledUncheckedThumbAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedThumbColor)), surface), ColorOps.blend(Colors.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedTrackColor)), surface), ColorOps.blend(Colors.withAlpha(Tokens.disabledTrackAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedBorderColor)), surface), ColorOps.blend(Colors.withAlpha(Tokens.disabledUncheckedContentAlpha, TokenResolver.colorOf(themeState, Tokens.disabledUncheckedContentColor)), surface));
                     themeState.switchColors = longSixteen2;
                 }
                 dirty = flags & (-458753);
@@ -117,9 +117,9 @@ public abstract class ProgressCardUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = AlignmentPresets.setPolicy;
+            NodeSetter setPolicy = AlignmentPresets.setMeasurePolicy;
             PathUtils.set(setPolicy, composer, trackPolicy);
-            NodeSetter setLocals = AlignmentPresets.setLocals;
+            NodeSetter setLocals = AlignmentPresets.setLocalMap;
             PathUtils.set(setLocals, composer, trackLocals);
             KeyHashSetter setKeyHash = AlignmentPresets.setKeyHash;
             if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), Integer.valueOf(trackKeyHash))) {
@@ -128,7 +128,7 @@ public abstract class ProgressCardUi {
             NodeSetter setModifier = AlignmentPresets.setModifier;
             PathUtils.set(setModifier, composer, trackModifier);
             Modifier thumbBase = Strings.background(IndicationUtils.indication(ModifierCompanion.INSTANCE.then(new ThumbElement(rowState, z, MotionToken.value(MotionToken.FastSpatial, composer))), rowState, Ripples.create(false, Tokens.stateLayerSize / 2.0f, 4)), thumbColor, shape);
-            MeasurePolicy thumbPolicy = BoxLayout.policy(AlignmentPresets.thumbAlignment, false);
+            MeasurePolicy thumbPolicy = BoxLayout.policy(AlignmentPresets.center, false);
             int thumbKeyHash = NodeListUtil.currentKeyHash(composer);
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbModifier = ComposedModifiers.materialize(composer, thumbBase);

@@ -70,7 +70,7 @@ public abstract class ProvidedStyles {
 			entries[3] = ShapeStyles.defaultProvider.provide(shape);
 			entries[4] = AnimatedStyles.defaultProvider.provide(animatedColor);
 			entries[5] = TypographyStyles.defaultProvider.provide(typography);
-			Floats.provide(entries, Floats.composableLambda(-1750539308, new ProvidedContent(typography, (byte) 6), composer), composer, 56);
+			Floats.provide(entries, Composables.composableLambda(-1750539308, new ProvidedContent(typography, (byte) 6), composer), composer, 56);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -54,7 +54,7 @@ public final class TwoPaneLayoutLambda implements Lambda {
             PlacementScope.place(receiver, second, 0, height - shownHeight);
             VerticalAlignment paneAlignment = this.alignment;
             
-            Alignment alignment = AlignmentPresets.START;
+            Alignment alignment = AlignmentPresets.start;
             boolean isStart = ObjectUtils.areEqual(paneAlignment, alignment);
             LayoutMeasurer pane = this.density;
             Placeable last = this.last;
@@ -65,7 +65,7 @@ public final class TwoPaneLayoutLambda implements Lambda {
             if (isStart) {
                 lastX = pane.toPx(16.0f);
             } else {
-                Alignment alignment2 = AlignmentPresets.CENTER;
+                Alignment alignment2 = AlignmentPresets.center;
                 boolean isCenter = ObjectUtils.areEqual(paneAlignment, alignment2);
                 int width = this.width;
                 if (isCenter) {
