@@ -1,8 +1,8 @@
 // Stands in for Compose runtime's effect helpers (rememberCoroutineScope, LaunchedEffect, DisposableEffect, LifecycleStartEffect) and Kotlin's Intrinsics (areEqual, compare).
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class Effects {
     private Effects() {

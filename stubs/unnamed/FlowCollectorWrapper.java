@@ -1,8 +1,8 @@
 // Stands in for kotlinx.coroutines' distinctUntilChanged collector: passes a value on only when it differs from the one before.
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Objects;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FlowCollectorWrapper implements FlowCollectorScope {
     public final CollectOnceFlow flow;

@@ -1,8 +1,8 @@
 // Stands in for Compose foundation's LazyListScope: collects the items a lazy list shows.
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyListScope {
     public final ArrayList<Object> keys = new ArrayList<>();

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Runs one of several small function bodies, chosen by {@link #delegatingType}. */
 public final class ActionDispatcher

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves several callbacks. kind picks the branch in invoke, and what each of the five

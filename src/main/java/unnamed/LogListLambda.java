@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /** The Activity log page's card: every kept entry, newest first, with its date; a note while there is none. */
 public final class LogListLambda implements Function3 {

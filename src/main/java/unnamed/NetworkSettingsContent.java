@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class covers three bodies chosen by variant: 0 draws the Network section, 1 draws its rows,

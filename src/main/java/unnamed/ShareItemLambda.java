@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import android.os.Build;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0: the status screen's list pane (ComposeHelpersKt.PrivateWifiStatus, the private Wi-Fi offered from
